@@ -66,6 +66,8 @@ public class Main extends ForgeMod {
         printInitMsg(event);
         // Runs in init, after preInit has created every finder.
         Targets.init();
+        // Each finder's definitions are merged with the Targets files and read before any search.
+        for (Finders finder: Finders.values()) finder.syncTargets();
         super.init(event);
     }
 

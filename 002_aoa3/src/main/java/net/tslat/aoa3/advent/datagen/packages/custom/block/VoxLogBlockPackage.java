@@ -32,7 +32,7 @@ public class VoxLogBlockPackage extends DataGenBlockPackage {
 	}
 
 	private void customModel(DataGenBlockPackage blockPackage) {
-		CompactBlockModelBuilder<RotatedPillarBlock> modelBuilder = new CompactBlockModelBuilder<>(this.blockModels, blockPackage).noOcclusion();
+		CompactBlockModelBuilder<RotatedPillarBlock> modelBuilder = new CompactBlockModelBuilder<RotatedPillarBlock>(this.blockModels, blockPackage).noOcclusion();
 		CompactBlockModelBuilder.CompactElementBuilder elementBuilder = modelBuilder.newPart();
 
 		// Each part is a 14-long, 2-thick wall on one side, arranged pinwheel style so no two

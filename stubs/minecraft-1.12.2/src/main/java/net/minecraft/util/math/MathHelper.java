@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.12.2 / Forge: floor
+package net.minecraft.util.math;
+
+public class MathHelper {
+	public static int func_76128_c(double value) { return (int) Math.floor(value); }
+}

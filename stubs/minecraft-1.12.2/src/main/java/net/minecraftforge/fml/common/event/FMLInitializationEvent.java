@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.12.2 / Forge: the initialization stage
+package net.minecraftforge.fml.common.event;
+
+import net.minecraftforge.fml.relauncher.Side;
+
+public class FMLInitializationEvent extends FMLStateEvent {
+	public FMLInitializationEvent(Side side) { super(side); }
+
+	public String description() { return "Initialization"; }
+}

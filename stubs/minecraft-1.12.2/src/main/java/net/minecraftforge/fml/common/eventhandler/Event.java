@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.12.2 / Forge: the base of bus events
+package net.minecraftforge.fml.common.eventhandler;
+
+public class Event {
+	private boolean canceled;
+
+	public boolean isCanceled() { return canceled; }
+
+	public void setCanceled(boolean canceled) { this.canceled = canceled; }
+}

@@ -1,0 +1,34 @@
+// Stand-in for Minecraft 1.19 / Forge: the providers of one data run and their output folder
+package net.minecraft.data;
+
+import java.io.IOException;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+public class DataGenerator {
+	private final Path outputFolder;
+	private final List<DataProvider> providers = new ArrayList<>();
+
+	public DataGenerator(Path outputFolder) {
+		this.outputFolder = outputFolder;
+	}
+
+	/** getOutputFolder */
+	public Path m_123916_() {
+		return outputFolder;
+	}
+
+	/** Adds the provider to the run when run is true. */
+	public void addProvider(boolean run, DataProvider provider) {
+		if (run)
+			providers.add(provider);
+	}
+
+	/** Runs the providers in the order added. */
+	public void run(CachedOutput output) throws IOException {
+		for (DataProvider provider : providers) {
+			provider.m_213708_(output);
+		}
+	}
+}

@@ -1,0 +1,26 @@
+// Stand-in for Minecraft 1.19 / Forge: builds and writes item tags
+package net.minecraft.data.tags;
+
+import net.minecraft.data.DataGenerator;
+import net.minecraft.world.item.Item;
+import net.minecraftforge.common.data.ExistingFileHelper;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class ItemTagsProvider extends TagsProvider<Item> {
+	private final BlockTagsProvider blockTags;
+
+	public ItemTagsProvider(DataGenerator generator, BlockTagsProvider blockTags, String modId, ExistingFileHelper existingFileHelper) {
+		super(generator, ForgeRegistries.ITEMS, "items", modId, existingFileHelper);
+
+		this.blockTags = blockTags;
+	}
+
+	@Override
+	protected void m_6577_() {
+	}
+
+	@Override
+	public String m_6055_() {
+		return "Item Tags";
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.19 / Forge: the two kinds of resource pack and their top folders
+package net.minecraft.server.packs;
+
+public enum PackType {
+	CLIENT_RESOURCES("assets"), SERVER_DATA("data");
+
+	private final String directory;
+
+	PackType(String directory) {
+		this.directory = directory;
+	}
+
+	/** getDirectory */
+	public String m_10305_() {
+		return directory;
+	}
+}

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft 1.19 / Forge: the vanilla items the part reaches, registered under minecraft
+package net.minecraft.world.item;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Items {
+	/** AIR */
+	public static final Item f_41852_ = register("air", new Item(new Item.Properties()));
+	public static final Item SHEARS = register("shears", new Item(new Item.Properties()));
+
+	static {
+		blockItem("dirt", Blocks.f_50493_);
+		blockItem("dandelion", Blocks.DANDELION);
+		blockItem("flower_pot", Blocks.FLOWER_POT);
+	}
+
+	private static void blockItem(String name, Block block) {
+		register(name, new BlockItem(block, new Item.Properties()));
+	}
+
+	private static Item register(String name, Item item) {
+		ForgeRegistries.ITEMS.register(new ResourceLocation("minecraft", name), item);
+
+		return item;
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.19 / Forge: a loot context type, by id
+package net.minecraft.world.level.storage.loot.parameters;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class LootContextParamSet {
+	private final ResourceLocation name;
+
+	LootContextParamSet(ResourceLocation name) {
+		this.name = name;
+	}
+
+	public ResourceLocation getName() {
+		return name;
+	}
+}
