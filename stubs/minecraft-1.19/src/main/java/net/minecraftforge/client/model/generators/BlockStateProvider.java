@@ -2,16 +2,12 @@
 package net.minecraftforge.client.model.generators;
 
 import java.io.IOException;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.core.Direction;
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataGenerator;
-import net.minecraft.data.DataProvider;
+import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.RotatedPillarBlock;
+import net.minecraft.world.level.block.*;
 import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -49,7 +45,7 @@ public abstract class BlockStateProvider implements DataProvider {
 		itemModels.generateAll(output);
 
 		for (Map.Entry<Block, IGeneratedBlockState> entry : registeredBlocks.entrySet()) {
-			ResourceLocation key = blockKey(entry.getKey());
+			ResourceLocation key = ForgeRegistries.BLOCKS.getKey(entry.getKey());
 
 			DataProvider.m_236072_(output, entry.getValue().toJson(), generator.m_123916_().resolve("assets/" + key.m_135827_() + "/blockstates/" + key.m_135815_() + ".json"));
 		}
@@ -76,38 +72,19 @@ public abstract class BlockStateProvider implements DataProvider {
 		return new ResourceLocation("minecraft", name);
 	}
 
-	private static ResourceLocation blockKey(Block block) {
-		ResourceLocation key = ForgeRegistries.BLOCKS.getKey(block);
-
-		if (key == null)
-			throw new IllegalArgumentException("Block " + block + " is not registered");
-
-		return key;
-	}
-
 	/** <ns>:block/<path> of the block's registry key. */
 	public ResourceLocation blockTexture(Block block) {
-		ResourceLocation key = blockKey(block);
+		ResourceLocation key = Objects.requireNonNull(ForgeRegistries.BLOCKS.getKey(block), "Block not registered");
 
-		return new ResourceLocation(key.m_135827_(), ModelProvider.BLOCK_FOLDER + "/" + key.m_135815_());
+		return new ResourceLocation(key.m_135827_(), "block/" + key.m_135815_());
 	}
 
 	public VariantBlockStateBuilder getVariantBuilder(Block block) {
-		IGeneratedBlockState present = registeredBlocks.computeIfAbsent(block, VariantBlockStateBuilder::new);
-
-		if (!(present instanceof VariantBlockStateBuilder variants))
-			throw new IllegalStateException("Block " + block + " already has a multipart block state");
-
-		return variants;
+		return (VariantBlockStateBuilder)registeredBlocks.computeIfAbsent(block, VariantBlockStateBuilder::new);
 	}
 
 	public MultiPartBlockStateBuilder getMultipartBuilder(Block block) {
-		IGeneratedBlockState present = registeredBlocks.computeIfAbsent(block, MultiPartBlockStateBuilder::new);
-
-		if (!(present instanceof MultiPartBlockStateBuilder multipart))
-			throw new IllegalStateException("Block " + block + " already has a variant block state");
-
-		return multipart;
+		return (MultiPartBlockStateBuilder)registeredBlocks.computeIfAbsent(block, MultiPartBlockStateBuilder::new);
 	}
 
 	/** Axis y takes the vertical model; z and x the horizontal one, turned. */

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.19 / Forge: a model as a block state uses it, with its rotation
+// Stand-in for Minecraft 1.19 / Forge: a model as a block state uses it
 package net.minecraftforge.client.model.generators;
 
 import java.util.function.Function;
 
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
 public final class ConfiguredModel {
 	public final ModelFile model;
@@ -12,9 +12,6 @@ public final class ConfiguredModel {
 	public final boolean uvLock;
 
 	public ConfiguredModel(ModelFile model, int rotationX, int rotationY, boolean uvLock) {
-		if (rotationX % 90 != 0 || rotationY % 90 != 0 || rotationX < 0 || rotationX > 270 || rotationY < 0 || rotationY > 270)
-			throw new IllegalArgumentException("Rotations must be 0, 90, 180 or 270");
-
 		this.model = model;
 		this.rotationX = rotationX;
 		this.rotationY = rotationY;
@@ -42,6 +39,20 @@ public final class ConfiguredModel {
 		return json;
 	}
 
+	/** One model, or an array of them. */
+	static JsonElement toJson(ConfiguredModel[] models) {
+		if (models.length == 1)
+			return models[0].toJSON();
+
+		JsonArray array = new JsonArray();
+
+		for (ConfiguredModel model : models) {
+			array.add(model.toJSON());
+		}
+
+		return array;
+	}
+
 	/** Builds a model and hands it to whoever asked, which addModel returns. */
 	public static class Builder<T> {
 		private final Function<ConfiguredModel[], T> callback;
@@ -55,26 +66,20 @@ public final class ConfiguredModel {
 
 		public Builder<T> modelFile(ModelFile model) {
 			this.model = model;
-
 			return this;
 		}
 
 		public Builder<T> rotationY(int rotationY) {
 			this.rotationY = rotationY;
-
 			return this;
 		}
 
 		public Builder<T> uvLock(boolean uvLock) {
 			this.uvLock = uvLock;
-
 			return this;
 		}
 
 		public T addModel() {
-			if (model == null)
-				throw new IllegalStateException("No model set");
-
 			return callback.apply(new ConfiguredModel[] {new ConfiguredModel(model, 0, rotationY, uvLock)});
 		}
 	}

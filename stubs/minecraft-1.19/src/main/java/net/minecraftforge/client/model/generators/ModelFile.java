@@ -20,7 +20,6 @@ public abstract class ModelFile {
 
 	public ResourceLocation getLocation() {
 		assertExistence();
-
 		return location;
 	}
 
@@ -30,7 +29,6 @@ public abstract class ModelFile {
 
 		public ExistingModelFile(ResourceLocation location, ExistingFileHelper existingHelper) {
 			super(location);
-
 			this.existingHelper = existingHelper;
 		}
 

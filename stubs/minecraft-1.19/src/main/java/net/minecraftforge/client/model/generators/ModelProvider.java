@@ -2,13 +2,10 @@
 package net.minecraftforge.client.model.generators;
 
 import java.io.IOException;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.BiFunction;
 
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataGenerator;
-import net.minecraft.data.DataProvider;
+import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.packs.PackType;
 import net.minecraftforge.common.data.ExistingFileHelper;
@@ -18,7 +15,6 @@ public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataPr
 	public static final String ITEM_FOLDER = "item";
 	public static final ExistingFileHelper.ResourceType TEXTURE = new ExistingFileHelper.ResourceType(PackType.CLIENT_RESOURCES, ".png", "textures");
 	public static final ExistingFileHelper.ResourceType MODEL = new ExistingFileHelper.ResourceType(PackType.CLIENT_RESOURCES, ".json", "models");
-
 	protected final DataGenerator generator;
 	protected final String modid;
 	protected final String folder;
@@ -36,13 +32,12 @@ public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataPr
 
 	protected abstract void registerModels();
 
-	/** "ns:path" or a path in the mod's namespace; a path without '/' goes into this provider's folder. */
+	/** "ns:path" or a path in the mod's namespace; a path without '/' goes into this provider's folder. Marks it generated. */
 	public T getBuilder(String path) {
-		ResourceLocation loc = path.contains(":") ? new ResourceLocation(path) : new ResourceLocation(modid, path);
+		ResourceLocation loc = path.contains(":") ? new ResourceLocation(path) : modLoc(path);
 		ResourceLocation outputLoc = loc.m_135815_().contains("/") ? loc : new ResourceLocation(loc.m_135827_(), folder + "/" + loc.m_135815_());
 
 		existingFileHelper.trackGenerated(outputLoc, MODEL);
-
 		return generatedModels.computeIfAbsent(outputLoc, key -> factory.apply(key, existingFileHelper));
 	}
 
@@ -63,26 +58,26 @@ public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataPr
 	}
 
 	public T cubeAll(String name, ResourceLocation texture) {
-		return singleTexture(name, mcLoc(BLOCK_FOLDER + "/cube_all"), "all", texture);
+		return singleTexture(name, mcLoc("block/cube_all"), "all", texture);
 	}
 
 	public T cubeColumn(String name, ResourceLocation side, ResourceLocation end) {
-		return withExistingParent(name, mcLoc(BLOCK_FOLDER + "/cube_column")).texture("side", side).texture("end", end);
+		return withExistingParent(name, mcLoc("block/cube_column")).texture("side", side).texture("end", end);
 	}
 
 	public T cubeColumnHorizontal(String name, ResourceLocation side, ResourceLocation end) {
-		return withExistingParent(name, mcLoc(BLOCK_FOLDER + "/cube_column_horizontal")).texture("side", side).texture("end", end);
+		return withExistingParent(name, mcLoc("block/cube_column_horizontal")).texture("side", side).texture("end", end);
 	}
 
 	public T cubeBottomTop(String name, ResourceLocation side, ResourceLocation bottom, ResourceLocation top) {
-		return withExistingParent(name, mcLoc(BLOCK_FOLDER + "/cube_bottom_top")).texture("side", side).texture("bottom", bottom).texture("top", top);
+		return withExistingParent(name, mcLoc("block/cube_bottom_top")).texture("side", side).texture("bottom", bottom).texture("top", top);
 	}
 
+	/** Throws when the model does not exist. */
 	public ModelFile.ExistingModelFile getExistingFile(ResourceLocation path) {
 		ModelFile.ExistingModelFile model = new ModelFile.ExistingModelFile(path, existingFileHelper);
 
 		model.assertExistence();
-
 		return model;
 	}
 
