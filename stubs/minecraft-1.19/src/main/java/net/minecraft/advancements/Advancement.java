@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.19 / Forge: a built advancement, keeping what it was given
+// Stand-in for Minecraft 1.19 / Forge: a built advancement
 package net.minecraft.advancements;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Consumer;
 
 import javax.annotation.Nullable;
@@ -12,70 +11,24 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 
-public class Advancement {
-	private final ResourceLocation id;
-	@Nullable
-	private final Advancement parent;
-	@Nullable
-	private final DisplayInfo display;
-	private final AdvancementRewards rewards;
-	private final Map<String, Criterion> criteria;
-	private final String[][] requirements;
-
-	public Advancement(ResourceLocation id, @Nullable Advancement parent, @Nullable DisplayInfo display, AdvancementRewards rewards, Map<String, Criterion> criteria, String[][] requirements) {
-		this.id = id;
-		this.parent = parent;
-		this.display = display;
-		this.rewards = rewards;
-		this.criteria = criteria;
-		this.requirements = requirements;
-	}
-
-	/** getId */
-	public ResourceLocation m_138327_() {
-		return id;
-	}
-
-	/** getParent */
-	@Nullable
-	public Advancement m_138319_() {
-		return parent;
-	}
-
-	/** getDisplay */
-	@Nullable
-	public DisplayInfo m_138320_() {
-		return display;
-	}
-
-	/** getCriteria */
-	public Map<String, Criterion> m_138325_() {
-		return criteria;
-	}
-
+/** m_138327_ getId, m_138319_ getParent, m_138320_ getDisplay, m_138325_ getCriteria */
+public record Advancement(ResourceLocation m_138327_, @Nullable Advancement m_138319_, @Nullable DisplayInfo m_138320_, AdvancementRewards rewards, Map<String, Criterion> m_138325_, String[][] requirements) {
 	public static class Builder {
-		@Nullable
 		private ResourceLocation parentId;
-		@Nullable
 		private Advancement parent;
-		@Nullable
 		private DisplayInfo display;
 		private final Map<String, Criterion> criteria = new LinkedHashMap<>();
 		private RequirementsStrategy requirementsStrategy = RequirementsStrategy.f_15978_;
-
-		private Builder() {
-		}
 
 		/** advancement */
 		public static Builder m_138353_() {
 			return new Builder();
 		}
 
-		/** parent(id): a parent known only by id. */
+		/** parent(id): a parent known only by id */
 		public Builder m_138396_(ResourceLocation parentId) {
 			this.parentId = parentId;
 			this.parent = null;
-
 			return this;
 		}
 
@@ -83,23 +36,19 @@ public class Advancement {
 		public Builder m_138398_(@Nullable Advancement parent) {
 			this.parent = parent;
 			this.parentId = parent == null ? null : parent.m_138327_();
-
 			return this;
 		}
 
 		/** display */
 		public Builder m_138371_(ItemLike icon, Component title, Component description, @Nullable ResourceLocation background, FrameType frame, boolean showToast, boolean announceChat, boolean hidden) {
-			this.display = new DisplayInfo(new ItemStack(icon.m_5456_()), title, description, background, frame, showToast, announceChat, hidden);
-
+			this.display = new DisplayInfo(new ItemStack(icon), title, description, background, frame, showToast, announceChat, hidden);
 			return this;
 		}
 
-		/** addCriterion; throws on a name added twice. */
+		/** addCriterion; throws on a name added twice */
 		public Builder m_138386_(String name, CriterionTriggerInstance trigger) {
-			if (criteria.containsKey(name))
+			if (criteria.putIfAbsent(name, new Criterion(trigger)) != null)
 				throw new IllegalArgumentException("Duplicate criterion " + name);
-
-			criteria.put(name, new Criterion(trigger));
 
 			return this;
 		}
@@ -107,7 +56,6 @@ public class Advancement {
 		/** requirements */
 		public Builder m_138360_(RequirementsStrategy strategy) {
 			this.requirementsStrategy = strategy;
-
 			return this;
 		}
 
@@ -116,7 +64,7 @@ public class Advancement {
 			return criteria;
 		}
 
-		/** save: builds the advancement under the id, hands it to the writer and returns it. A parent known only by id cannot be built here. */
+		/** save; throws for a parent known only by id */
 		public Advancement m_138389_(Consumer<Advancement> writer, String id) {
 			if (parentId != null && parent == null)
 				throw new IllegalStateException("Tried to build incomplete advancement!");
@@ -124,7 +72,6 @@ public class Advancement {
 			Advancement advancement = new Advancement(new ResourceLocation(id), parent, display, AdvancementRewards.f_9978_, criteria, requirementsStrategy.m_15985_(criteria.keySet()));
 
 			writer.accept(advancement);
-
 			return advancement;
 		}
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19 / Forge: how criterion names combine into requirements
+// Stand-in for Minecraft 1.19 / Forge: how criteria combine
 package net.minecraft.advancements;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19 / Forge: the six directions and the three axes
+// Stand-in for Minecraft 1.19 / Forge: directions and axes
 package net.minecraft.core;
 
 import java.util.Locale;

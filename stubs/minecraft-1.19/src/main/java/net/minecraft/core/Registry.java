@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.19 / Forge: the keys of the registries that tags and dimensions name
+// Stand-in for Minecraft 1.19 / Forge: registry keys
 package net.minecraft.core;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 
 public abstract class Registry<T> {
@@ -12,6 +10,4 @@ public abstract class Registry<T> {
 	public static final ResourceKey<Registry<Block>> f_122901_ = ResourceKey.m_135788_(new ResourceLocation("block"));
 	/** ITEM_REGISTRY */
 	public static final ResourceKey<Registry<Item>> f_122904_ = ResourceKey.m_135788_(new ResourceLocation("item"));
-	/** DIMENSION_REGISTRY */
-	public static final ResourceKey<Registry<Level>> f_122819_ = ResourceKey.m_135788_(new ResourceLocation("dimension"));
 }

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.19 / Forge: the providers of one data run and their output folder
+// Stand-in for Minecraft 1.19 / Forge: the providers and output folder of a data run
 package net.minecraft.data;
 
 import java.io.IOException;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class DataGenerator {
 	private final Path outputFolder;
@@ -19,7 +18,6 @@ public class DataGenerator {
 		return outputFolder;
 	}
 
-	/** Adds the provider to the run when run is true. */
 	public void addProvider(boolean run, DataProvider provider) {
 		if (run)
 			providers.add(provider);

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.19 / Forge: a tag of named values
 package net.minecraft.nbt;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class CompoundTag {
 	private final Map<String, String> values = new LinkedHashMap<>();

@@ -1,13 +1,11 @@
-// Stand-in for Minecraft 1.19 / Forge: entries of one mod for one registry, made when that registry is filled
+// Stand-in for Minecraft 1.19 / Forge: a mod's entries for one registry
 package net.minecraftforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.eventbus.api.EventPriority;
-import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.*;
 
 public class DeferredRegister<T> {
 	private final IForgeRegistry<T> registry;

@@ -1,11 +1,7 @@
-// Stand-in for Minecraft 1.19 / Forge: a registry kept in registration order
+// Stand-in for Minecraft 1.19 / Forge: a registry in registration order
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.Collections;
-import java.util.IdentityHashMap;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.resources.ResourceLocation;
 
@@ -13,7 +9,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	private final Map<ResourceLocation, V> values = new LinkedHashMap<>();
 	private final Map<V, ResourceLocation> keys = new IdentityHashMap<>();
 
-	/** A key registered again (a later load in the same run) takes the new value. */
 	@Override
 	public void register(ResourceLocation key, V value) {
 		V old = values.put(key, value);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19 / Forge: posted once per registry while registries are filled
+// Stand-in for Minecraft 1.19 / Forge: posted for each registry to fill
 package net.minecraftforge.registries;
 
 import net.minecraftforge.eventbus.api.Event;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19 / Forge: a registry entry that is filled when its registry is
+// Stand-in for Minecraft 1.19 / Forge: a registry entry, filled later
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;

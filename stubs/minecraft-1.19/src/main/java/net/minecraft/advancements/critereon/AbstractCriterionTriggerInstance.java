@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19 / Forge: a criterion of a trigger with a player condition; no caller writes vanilla criteria
+// Stand-in for Minecraft 1.19 / Forge: a criterion with a player condition
 package net.minecraft.advancements.critereon;
 
 import com.google.gson.JsonObject;

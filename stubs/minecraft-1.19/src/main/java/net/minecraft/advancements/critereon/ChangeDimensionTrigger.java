@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.19 / Forge: the criterion of changing dimension
 package net.minecraft.advancements.critereon;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraft.world.level.Level;
 
 public class ChangeDimensionTrigger {

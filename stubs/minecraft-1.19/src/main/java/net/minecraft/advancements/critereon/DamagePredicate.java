@@ -1,7 +1,5 @@
-// Stand-in for Minecraft 1.19 / Forge: a condition no caller fills, so only "any"
+// Stand-in for Minecraft 1.19 / Forge: a damage condition (a type only)
 package net.minecraft.advancements.critereon;
 
 public class DamagePredicate {
-	/** ANY */
-	public static final DamagePredicate f_24902_ = new DamagePredicate();
 }

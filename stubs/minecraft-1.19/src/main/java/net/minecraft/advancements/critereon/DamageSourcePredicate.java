@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19 / Forge: a condition no caller fills, so only "any"
+// Stand-in for Minecraft 1.19 / Forge: a damage source condition (only "any")
 package net.minecraft.advancements.critereon;
 
 public class DamageSourcePredicate {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19 / Forge: a condition on an entity (here its type)
+// Stand-in for Minecraft 1.19 / Forge: an entity condition (its type)
 package net.minecraft.advancements.critereon;
 
 import net.minecraft.world.entity.EntityType;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19 / Forge: the criterion that never fires by itself
+// Stand-in for Minecraft 1.19 / Forge: the never-firing criterion
 package net.minecraft.advancements.critereon;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19 / Forge: the criterion of an item losing durability
+// Stand-in for Minecraft 1.19 / Forge: the item durability criterion
 package net.minecraft.advancements.critereon;
 
 import net.minecraft.resources.ResourceLocation;

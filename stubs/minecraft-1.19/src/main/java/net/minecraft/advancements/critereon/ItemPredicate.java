@@ -1,15 +1,11 @@
 // Stand-in for Minecraft 1.19 / Forge: a condition on an item
 package net.minecraft.advancements.critereon;
 
-import java.util.ArrayList;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 
 import javax.annotation.Nullable;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.Item;
@@ -41,7 +37,6 @@ public class ItemPredicate {
 		this.nbt = nbt;
 	}
 
-	/** The items and enchantments (what a loot table's tool check uses). */
 	public JsonObject toJson() {
 		JsonObject json = new JsonObject();
 

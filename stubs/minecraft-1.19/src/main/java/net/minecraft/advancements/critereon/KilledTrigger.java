@@ -1,22 +1,11 @@
-// Stand-in for Minecraft 1.19 / Forge: the trigger and criterion of killing an entity
+// Stand-in for Minecraft 1.19 / Forge: the killed-entity trigger
 package net.minecraft.advancements.critereon;
 
-import net.minecraft.advancements.CriteriaTriggers;
-import net.minecraft.advancements.CriterionTrigger;
+import net.minecraft.advancements.*;
 import net.minecraft.resources.ResourceLocation;
 
-public class KilledTrigger implements CriterionTrigger<KilledTrigger.TriggerInstance> {
-	private final ResourceLocation id;
-
-	public KilledTrigger(ResourceLocation id) {
-		this.id = id;
-	}
-
-	@Override
-	public ResourceLocation m_7295_() {
-		return id;
-	}
-
+/** m_7295_ getId */
+public record KilledTrigger(ResourceLocation m_7295_) implements CriterionTrigger<KilledTrigger.TriggerInstance> {
 	public static class TriggerInstance extends AbstractCriterionTriggerInstance {
 		private final EntityPredicate.Composite entity;
 		private final DamageSourcePredicate killingBlow;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19 / Forge: the criterion of being at a location
+// Stand-in for Minecraft 1.19 / Forge: the location criterion
 package net.minecraft.advancements.critereon;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19 / Forge: context for writing criteria as JSON
+// Stand-in for Minecraft 1.19 / Forge: criterion writing context
 package net.minecraft.advancements.critereon;
 
 public class SerializationContext {

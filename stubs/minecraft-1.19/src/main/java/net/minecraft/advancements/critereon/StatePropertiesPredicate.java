@@ -1,39 +1,20 @@
-// Stand-in for Minecraft 1.19 / Forge: a condition on block state property values
+// Stand-in for Minecraft 1.19 / Forge: a block state property condition
 package net.minecraft.advancements.critereon;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
 import net.minecraft.world.level.block.state.properties.Property;
 
-public class StatePropertiesPredicate {
-	private final Map<String, String> properties;
-
-	private StatePropertiesPredicate(Map<String, String> properties) {
-		this.properties = properties;
-	}
-
-	/** Property name to the value it must have. */
-	public Map<String, String> getProperties() {
-		return Collections.unmodifiableMap(properties);
-	}
-
+public record StatePropertiesPredicate(Map<String, String> properties) {
+	/** {"name": "value", ...} */
 	public JsonObject toJson() {
-		JsonObject json = new JsonObject();
-
-		properties.forEach(json::addProperty);
-
-		return json;
+		return new Gson().toJsonTree(properties).getAsJsonObject();
 	}
 
 	public static class Builder {
 		private final Map<String, String> properties = new LinkedHashMap<>();
-
-		private Builder() {
-		}
 
 		/** properties */
 		public static Builder m_67693_() {
@@ -43,7 +24,6 @@ public class StatePropertiesPredicate {
 		/** hasProperty */
 		public Builder m_67703_(Property<?> property, boolean value) {
 			properties.put(property.m_61708_(), String.valueOf(value));
-
 			return this;
 		}
 

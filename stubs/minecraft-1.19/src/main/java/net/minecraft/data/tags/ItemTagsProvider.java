@@ -7,12 +7,8 @@ import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class ItemTagsProvider extends TagsProvider<Item> {
-	private final BlockTagsProvider blockTags;
-
 	public ItemTagsProvider(DataGenerator generator, BlockTagsProvider blockTags, String modId, ExistingFileHelper existingFileHelper) {
 		super(generator, ForgeRegistries.ITEMS, "items", modId, existingFileHelper);
-
-		this.blockTags = blockTags;
 	}
 
 	@Override

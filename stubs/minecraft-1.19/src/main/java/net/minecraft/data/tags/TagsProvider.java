@@ -1,18 +1,12 @@
-// Stand-in for Minecraft 1.19 / Forge: builds tags of one registry and writes them to data/<ns>/tags/<folder>
+// Stand-in for Minecraft 1.19 / Forge: writes data/<ns>/tags/<folder>
 package net.minecraft.data.tags;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataGenerator;
-import net.minecraft.data.DataProvider;
+import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraftforge.common.data.ExistingFileHelper;
@@ -22,17 +16,12 @@ public abstract class TagsProvider<T> implements DataProvider {
 	protected final DataGenerator generator;
 	protected final IForgeRegistry<T> registry;
 	protected final String folder;
-	protected final String modId;
-	protected final ExistingFileHelper existingFileHelper;
-	/** Tag id to its values ("ns:path", or "#ns:path" for a tag), in the order added. */
 	protected final Map<ResourceLocation, List<String>> builders = new LinkedHashMap<>();
 
 	protected TagsProvider(DataGenerator generator, IForgeRegistry<T> registry, String folder, String modId, ExistingFileHelper existingFileHelper) {
 		this.generator = generator;
 		this.registry = registry;
 		this.folder = folder;
-		this.modId = modId;
-		this.existingFileHelper = existingFileHelper;
 	}
 
 	/** addTags */

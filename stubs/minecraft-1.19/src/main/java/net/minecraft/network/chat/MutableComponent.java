@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.19 / Forge: a chat text that takes styles
 package net.minecraft.network.chat;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.ChatFormatting;
 
@@ -26,7 +25,6 @@ public class MutableComponent implements Component {
 		return this;
 	}
 
-	/** The formats given to withStyle, in order. */
 	public List<ChatFormatting> getFormats() {
 		return formats;
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19 / Forge: the two kinds of resource pack and their top folders
+// Stand-in for Minecraft 1.19 / Forge: the two kinds of resource pack
 package net.minecraft.server.packs;
 
 public enum PackType {

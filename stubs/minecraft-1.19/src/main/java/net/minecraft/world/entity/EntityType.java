@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19 / Forge: an entity type, known by its registry key
+// Stand-in for Minecraft 1.19 / Forge: an entity type
 package net.minecraft.world.entity;
 
 import net.minecraftforge.registries.ForgeRegistries;

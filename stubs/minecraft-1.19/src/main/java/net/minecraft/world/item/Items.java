@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.19 / Forge: the vanilla items the part reaches, registered under minecraft
+// Stand-in for Minecraft 1.19 / Forge: the vanilla items the part reaches
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.*;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Items {

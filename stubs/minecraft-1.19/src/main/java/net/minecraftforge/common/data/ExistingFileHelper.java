@@ -1,9 +1,7 @@
-// Stand-in for Minecraft 1.19 / Forge: answers whether a resource exists, from what was generated or
-// tracked, the mod's own resources on the class path, and the minecraft namespace taken as present
+// Stand-in for Minecraft 1.19 / Forge: what exists: generated, tracked, on the class path, or minecraft's
 package net.minecraftforge.common.data;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.packs.PackType;
@@ -17,37 +15,12 @@ public class ExistingFileHelper {
 		String getPrefix();
 	}
 
-	public static class ResourceType implements IResourceType {
-		private final PackType packType;
-		private final String suffix;
-		private final String prefix;
-
-		public ResourceType(PackType packType, String suffix, String prefix) {
-			this.packType = packType;
-			this.suffix = suffix;
-			this.prefix = prefix;
-		}
-
-		@Override
-		public PackType getPackType() {
-			return packType;
-		}
-
-		@Override
-		public String getSuffix() {
-			return suffix;
-		}
-
-		@Override
-		public String getPrefix() {
-			return prefix;
-		}
+	public record ResourceType(PackType getPackType, String getSuffix, String getPrefix) implements IResourceType {
 	}
 
 	private final ClassLoader resources;
 	private final Set<String> generated = new HashSet<>();
 
-	/** Looks up shipped resources (assets/<ns>/..., data/<ns>/...) through this class loader. */
 	public ExistingFileHelper(ClassLoader resources) {
 		this.resources = resources;
 	}

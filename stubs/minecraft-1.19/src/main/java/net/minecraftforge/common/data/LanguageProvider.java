@@ -1,15 +1,12 @@
-// Stand-in for Minecraft 1.19 / Forge: builds one language file and writes it to assets/<modid>/lang/<locale>.json
+// Stand-in for Minecraft 1.19 / Forge: writes assets/<modid>/lang/<locale>.json
 package net.minecraftforge.common.data;
 
 import java.io.IOException;
-import java.util.Map;
-import java.util.TreeMap;
+import java.util.*;
 
 import com.google.gson.JsonObject;
 
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataGenerator;
-import net.minecraft.data.DataProvider;
+import net.minecraft.data.*;
 
 public abstract class LanguageProvider implements DataProvider {
 	private final Map<String, String> data = new TreeMap<>();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19 / Forge: posted on the mod bus so mods add their providers
+// Stand-in for Minecraft 1.19 / Forge: posted so mods add their providers
 package net.minecraftforge.data.event;
 
 import net.minecraft.data.DataGenerator;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19 / Forge: the loading context of the mod being built, with its mod event bus
+// Stand-in for Minecraft 1.19 / Forge: the mod's loading context and event bus
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.EventBus;
@@ -9,7 +9,6 @@ public class FMLJavaModLoadingContext {
 
 	private final IEventBus modEventBus = new EventBus();
 
-	/** Starts a new context, with a new mod event bus, for the mod the loader builds next. */
 	public static FMLJavaModLoadingContext begin() {
 		current = new FMLJavaModLoadingContext();
 

@@ -76,6 +76,7 @@ public class DataGenBlockLootTables implements DataProvider {
 				// The block with silk touch, else the dirt under its grass.
 				case GRASS -> table.pools(new LootPoolBuilder().item(block, 1).onlyWhen(silkTouch()),
 						new LootPoolBuilder().item(Blocks.f_50493_, 1).onlyWhen(silkTouch().m_81807_()).ifSurvivesExplosion());
+				// The leaves themselves, only with shears or silk touch; they hold no sapling to drop otherwise.
 				case LEAVES -> table.pools(new LootPoolBuilder().item(block, 1).onlyWhen(MatchTool.m_81997_(ItemPredicate.Builder.m_45068_().m_151445_(Items.SHEARS)).or(silkTouch())));
 				// The ore with silk touch, else its drop, which for these blocks is their own item, with Fortune's ore bonus.
 				case ORE -> table.pools(new LootPoolBuilder().item(block, 1).onlyWhen(silkTouch()),

@@ -3,15 +3,6 @@ package net.minecraft.network.chat.contents;
 
 import net.minecraft.network.chat.ComponentContents;
 
-public class TranslatableContents implements ComponentContents {
-	private final String key;
-
-	public TranslatableContents(String key) {
-		this.key = key;
-	}
-
-	/** getKey */
-	public String m_237508_() {
-		return key;
-	}
+/** m_237508_ getKey */
+public record TranslatableContents(String m_237508_) implements ComponentContents {
 }

@@ -1,14 +1,18 @@
-// Stand-in for Minecraft 1.19 / Forge: an enchantment, known by its registry key
+// Stand-in for Minecraft 1.19 / Forge: an enchantment, known by its id
 package net.minecraft.world.item.enchantment;
 
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.resources.ResourceLocation;
 
 public class Enchantment {
-	public Enchantment() {
+	private final ResourceLocation id;
+
+	Enchantment(ResourceLocation id) {
+		this.id = id;
 	}
 
+	/** The id, "ns:path". */
 	@Override
 	public String toString() {
-		return "Enchantment{" + ForgeRegistries.ENCHANTMENTS.getKey(this) + "}";
+		return id.toString();
 	}
 }

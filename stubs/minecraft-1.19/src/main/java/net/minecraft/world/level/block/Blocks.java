@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19 / Forge: the vanilla blocks the part names, registered under minecraft
+// Stand-in for Minecraft 1.19 / Forge: the vanilla blocks the part names
 package net.minecraft.world.level.block;
 
 import net.minecraft.resources.ResourceLocation;

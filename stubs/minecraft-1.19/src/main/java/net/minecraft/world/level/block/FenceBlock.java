@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.19 / Forge: a fence, connected on each side or not
+// Stand-in for Minecraft 1.19 / Forge: a fence and its sides
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.*;
 
 public class FenceBlock extends Block {
 

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft 1.19 / Forge: a fence gate, its facing and open, powered and in-wall flags
+// Stand-in for Minecraft 1.19 / Forge: a fence gate and its properties
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Direction;
-import net.minecraft.world.level.block.state.properties.BooleanProperty;
-import net.minecraft.world.level.block.state.properties.EnumProperty;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.*;
+import net.minecraft.world.level.block.state.*;
 
 public class FenceGateBlock extends Block {
 	public static final EnumProperty<Direction> FACING = EnumProperty.m_61587_("facing", Direction.class, Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST);

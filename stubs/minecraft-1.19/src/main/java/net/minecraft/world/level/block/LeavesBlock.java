@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.19 / Forge: leaves, with distance to a log and persistence
+// Stand-in for Minecraft 1.19 / Forge: leaves and their properties
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.properties.BooleanProperty;
-import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.*;
+import net.minecraft.world.level.block.state.*;
 
 public class LeavesBlock extends Block {
 	public static final IntegerProperty DISTANCE = IntegerProperty.m_61631_("distance", 1, 7);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19 / Forge: makes block states with their block and item models and writes them
+// Stand-in for Minecraft 1.19 / Forge: writes block states and their models
 package net.minecraftforge.client.model.generators;
 
 import java.io.IOException;

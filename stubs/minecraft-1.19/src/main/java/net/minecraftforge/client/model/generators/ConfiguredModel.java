@@ -53,7 +53,6 @@ public final class ConfiguredModel {
 		return array;
 	}
 
-	/** Builds a model and hands it to whoever asked, which addModel returns. */
 	public static class Builder<T> {
 		private final Function<ConfiguredModel[], T> callback;
 		private ModelFile model;

@@ -92,7 +92,6 @@ public class ModelBuilder<T extends ModelBuilder<T>> extends ModelFile {
 		ZERO, CLOCKWISE_90, UPSIDE_DOWN, COUNTERCLOCKWISE_90
 	}
 
-	/** Written as the game's element JSON (from, to, shade, faces) by its field names. */
 	public class ElementBuilder {
 		private float[] from = {0, 0, 0};
 		private float[] to = {16, 16, 16};
@@ -114,7 +113,6 @@ public class ModelBuilder<T extends ModelBuilder<T>> extends ModelFile {
 			return this;
 		}
 
-		/** The face on that side, made on first use. */
 		public FaceBuilder face(Direction direction) {
 			return faces.computeIfAbsent(direction.m_7912_(), dir -> new FaceBuilder());
 		}

@@ -23,7 +23,6 @@ public abstract class ModelFile {
 		return location;
 	}
 
-	/** A model that must exist: generated, tracked or shipped. */
 	public static class ExistingModelFile extends ModelFile {
 		private final ExistingFileHelper existingHelper;
 

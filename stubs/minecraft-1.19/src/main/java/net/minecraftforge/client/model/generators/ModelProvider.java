@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19 / Forge: makes models in one folder and writes them to assets/<ns>/models
+// Stand-in for Minecraft 1.19 / Forge: writes assets/<ns>/models
 package net.minecraftforge.client.model.generators;
 
 import java.io.IOException;
@@ -32,7 +32,7 @@ public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataPr
 
 	protected abstract void registerModels();
 
-	/** "ns:path" or a path in the mod's namespace; a path without '/' goes into this provider's folder. Marks it generated. */
+	/** "ns:path" or "path" (mod namespace); no '/' puts it in the folder; marks it generated */
 	public T getBuilder(String path) {
 		ResourceLocation loc = path.contains(":") ? new ResourceLocation(path) : modLoc(path);
 		ResourceLocation outputLoc = loc.m_135815_().contains("/") ? loc : new ResourceLocation(loc.m_135827_(), folder + "/" + loc.m_135815_());

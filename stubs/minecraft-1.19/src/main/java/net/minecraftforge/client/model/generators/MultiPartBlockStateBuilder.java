@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19 / Forge: a block state of parts, each applied when its conditions hold
+// Stand-in for Minecraft 1.19 / Forge: a block state of conditional parts
 package net.minecraftforge.client.model.generators;
 
 import java.util.*;
@@ -16,7 +16,7 @@ public class MultiPartBlockStateBuilder implements IGeneratedBlockState {
 		this.owner = owner;
 	}
 
-	/** The part is added once its model is (addModel); without conditions it always applies. */
+	/** The part is added by addModel(). */
 	public ConfiguredModel.Builder<PartBuilder> part() {
 		return new ConfiguredModel.Builder<>(PartBuilder::new);
 	}
@@ -45,7 +45,7 @@ public class MultiPartBlockStateBuilder implements IGeneratedBlockState {
 			parts.add(part);
 		}
 
-		/** Throws when the block has no such property or value, or the property has a condition already. */
+		/** Throws for a property or value the block lacks, or a property given twice. */
 		@SafeVarargs
 		public final <T extends Comparable<T>> PartBuilder condition(Property<T> property, T... values) {
 			StringJoiner joined = new StringJoiner("|");

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19 / Forge: a block state of variants, partial state to models
+// Stand-in for Minecraft 1.19 / Forge: a block state of variants
 package net.minecraftforge.client.model.generators;
 
 import java.util.*;
@@ -57,7 +57,7 @@ public class VariantBlockStateBuilder implements IGeneratedBlockState {
 			this.outerBuilder = outerBuilder;
 		}
 
-		/** Throws when the block has no such property or value, or the property is set already. */
+		/** Throws for a property or value the block lacks, or a property given twice. */
 		public <T extends Comparable<T>> PartialBlockstate with(Property<T> property, T value) {
 			if (!owner.m_49965_().m_61092_().contains(property) || !property.m_6908_().contains(value) || setStates.containsKey(property))
 				throw new IllegalArgumentException("Cannot set " + property.m_61708_() + "=" + value + " on " + owner + " [" + this + "]");

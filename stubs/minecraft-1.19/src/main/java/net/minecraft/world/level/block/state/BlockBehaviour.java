@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19 / Forge: the base of blocks and their settings
+// Stand-in for Minecraft 1.19 / Forge: block settings
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.level.material.Material;

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft 1.19 / Forge: one block with one value for each of its properties
+// Stand-in for Minecraft 1.19 / Forge: a block with its property values
 package net.minecraft.world.level.block.state;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.stream.Collectors;
+import java.util.*;
 
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -23,27 +21,19 @@ public class BlockState {
 	}
 
 	public Map<Property<?>, Comparable<?>> getValues() {
-		return values;
+		return Collections.unmodifiableMap(values);
 	}
 
-	/** getValue */
+	/** getValue; throws for a property the block lacks */
 	public <T extends Comparable<T>> T m_61143_(Property<T> property) {
-		Comparable<?> value = values.get(property);
+		if (!values.containsKey(property))
+			throw new IllegalArgumentException(owner + " has no property " + property);
 
-		if (value == null)
-			throw new IllegalArgumentException("Cannot get property " + property.m_61708_() + " as it does not exist in " + owner);
-
-		return property.m_61709_().cast(value);
+		return property.m_61709_().cast(values.get(property));
 	}
 
-	/** setValue */
+	/** setValue; throws for a property or value the block lacks */
 	public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
-		if (!values.containsKey(property))
-			throw new IllegalArgumentException("Cannot set property " + property.m_61708_() + " as it does not exist in " + owner);
-
-		if (!property.m_6908_().contains(value))
-			throw new IllegalArgumentException("Cannot set property " + property.m_61708_() + " to " + value + " on " + owner + ", it is not an allowed value");
-
 		Map<Property<?>, Comparable<?>> wanted = new LinkedHashMap<>(values);
 
 		wanted.put(property, value);
@@ -53,11 +43,11 @@ public class BlockState {
 				return state;
 		}
 
-		throw new IllegalStateException("No state of " + owner + " has " + wanted);
+		throw new IllegalArgumentException(owner + " has no state " + wanted);
 	}
 
 	@Override
 	public String toString() {
-		return owner + values.entrySet().stream().map(e -> e.getKey().m_61708_() + "=" + e.getValue()).collect(Collectors.joining(",", "[", "]"));
+		return owner + "" + values;
 	}
 }

@@ -1,21 +1,15 @@
 // Stand-in for Minecraft 1.19 / Forge: a loot table, its context and pools
 package net.minecraft.world.level.storage.loot;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
 import net.minecraft.world.level.storage.loot.parameters.LootContextParamSet;
 
 public class LootTable {
-	private final LootContextParamSet paramSet;
-	private final List<LootPool> pools;
+	private final JsonObject json;
 
-	private LootTable(LootContextParamSet paramSet, List<LootPool> pools) {
-		this.paramSet = paramSet;
-		this.pools = pools;
+	private LootTable(JsonObject json) {
+		this.json = json;
 	}
 
 	/** lootTable */
@@ -24,42 +18,36 @@ public class LootTable {
 	}
 
 	JsonObject toJson() {
-		JsonObject json = new JsonObject();
-
-		if (paramSet != null)
-			json.addProperty("type", paramSet.getName().toString());
-
-		if (!pools.isEmpty()) {
-			JsonArray poolsJson = new JsonArray();
-
-			pools.forEach(pool -> poolsJson.add(pool.toJson()));
-			json.add("pools", poolsJson);
-		}
-
-		return json;
+		return json.deepCopy();
 	}
 
 	public static class Builder {
-		private final List<LootPool> pools = new ArrayList<>();
+		private final JsonArray pools = new JsonArray();
 		private LootContextParamSet paramSet;
 
 		/** withPool */
 		public Builder m_79161_(LootPool.Builder pool) {
-			pools.add(pool.m_79082_());
-
+			pools.add(pool.m_79082_().toJson());
 			return this;
 		}
 
 		/** setParamSet */
 		public Builder m_79165_(LootContextParamSet paramSet) {
 			this.paramSet = paramSet;
-
 			return this;
 		}
 
 		/** build */
 		public LootTable m_79167_() {
-			return new LootTable(paramSet, new ArrayList<>(pools));
+			JsonObject json = new JsonObject();
+
+			if (paramSet != null)
+				json.addProperty("type", paramSet.getName().toString());
+
+			if (pools.size() > 0)
+				json.add("pools", pools.deepCopy());
+
+			return new LootTable(json);
 		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19 / Forge: writes loot tables as the game's JSON
+// Stand-in for Minecraft 1.19 / Forge: writes loot tables as JSON
 package net.minecraft.world.level.storage.loot;
 
 import com.google.gson.JsonElement;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19 / Forge: the shared block state properties the part names
+// Stand-in for Minecraft 1.19 / Forge: shared block state properties
 package net.minecraft.world.level.block.state.properties;
 
 import net.minecraft.core.Direction;

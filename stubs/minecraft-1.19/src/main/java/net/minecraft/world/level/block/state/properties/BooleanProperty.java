@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.19 / Forge: a true/false property
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.Collection;
-import java.util.List;
+import java.util.*;
 
 public class BooleanProperty extends Property<Boolean> {
 	private static final List<Boolean> VALUES = List.of(true, false);

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft 1.19 / Forge: a property over some constants of an enum
+// Stand-in for Minecraft 1.19 / Forge: an enum block state property
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.Arrays;
-import java.util.Collection;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.util.StringRepresentable;
 

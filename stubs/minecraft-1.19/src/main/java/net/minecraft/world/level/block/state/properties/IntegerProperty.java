@@ -1,10 +1,7 @@
-// Stand-in for Minecraft 1.19 / Forge: a property over a range of whole numbers
+// Stand-in for Minecraft 1.19 / Forge: an integer block state property
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 
 public class IntegerProperty extends Property<Integer> {
 	private final List<Integer> values = new ArrayList<>();

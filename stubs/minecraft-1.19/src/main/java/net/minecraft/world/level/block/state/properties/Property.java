@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19 / Forge: a named block state property with a fixed set of values
+// Stand-in for Minecraft 1.19 / Forge: a block state property
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.Collection;
@@ -30,6 +30,6 @@ public abstract class Property<T extends Comparable<T>> {
 
 	@Override
 	public String toString() {
-		return name + m_6908_();
+		return name;
 	}
 }

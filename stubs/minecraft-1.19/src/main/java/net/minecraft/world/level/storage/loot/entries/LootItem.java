@@ -1,51 +1,35 @@
 // Stand-in for Minecraft 1.19 / Forge: a loot entry that gives an item
 package net.minecraft.world.level.storage.loot.entries;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import com.google.gson.JsonObject;
 
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.storage.loot.functions.LootItemFunction;
 import net.minecraftforge.registries.ForgeRegistries;
 
-public class LootItem extends LootPoolSingletonContainer {
-	private final Item item;
-
-	private LootItem(Item item, List<LootItemFunction> functions) {
-		super(functions);
-
-		this.item = item;
-	}
-
+public class LootItem {
 	/** lootTableItem */
 	public static LootPoolSingletonContainer.Builder<?> m_79579_(ItemLike item) {
-		return new ItemBuilder(item.m_5456_());
-	}
-
-	@Override
-	public JsonObject toJson() {
-		JsonObject json = new JsonObject();
-
-		json.addProperty("type", "minecraft:item");
-		json.addProperty("name", String.valueOf(ForgeRegistries.ITEMS.getKey(item)));
-		addFunctions(json);
-
-		return json;
+		return new ItemBuilder(item);
 	}
 
 	private static class ItemBuilder extends LootPoolSingletonContainer.Builder<ItemBuilder> {
-		private final Item item;
+		private final ItemLike item;
 
-		ItemBuilder(Item item) {
+		ItemBuilder(ItemLike item) {
 			this.item = item;
 		}
 
 		@Override
 		public LootPoolEntryContainer build() {
-			return new LootItem(item, new ArrayList<>(functions));
+			JsonObject json = new JsonObject();
+
+			json.addProperty("type", "minecraft:item");
+			json.addProperty("name", String.valueOf(ForgeRegistries.ITEMS.getKey(item.m_5456_())));
+
+			if (functions.size() > 0)
+				json.add("functions", functions.deepCopy());
+
+			return () -> json;
 		}
 	}
 }

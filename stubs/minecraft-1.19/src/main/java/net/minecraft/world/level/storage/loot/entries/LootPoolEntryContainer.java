@@ -3,10 +3,10 @@ package net.minecraft.world.level.storage.loot.entries;
 
 import com.google.gson.JsonObject;
 
-public abstract class LootPoolEntryContainer {
-	public abstract JsonObject toJson();
+public interface LootPoolEntryContainer {
+	JsonObject toJson();
 
-	public abstract static class Builder<T extends Builder<T>> {
+	abstract class Builder<T extends Builder<T>> {
 		public abstract LootPoolEntryContainer build();
 	}
 }

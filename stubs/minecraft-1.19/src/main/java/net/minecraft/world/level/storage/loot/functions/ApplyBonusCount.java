@@ -1,33 +1,19 @@
-// Stand-in for Minecraft 1.19 / Forge: raises a drop's count by an enchantment's level
+// Stand-in for Minecraft 1.19 / Forge: the ore bonus loot function
 package net.minecraft.world.level.storage.loot.functions;
 
 import com.google.gson.JsonObject;
 
 import net.minecraft.world.item.enchantment.Enchantment;
-import net.minecraftforge.registries.ForgeRegistries;
 
-public class ApplyBonusCount implements LootItemFunction {
-	private final Enchantment enchantment;
-	private final String formula;
-
-	private ApplyBonusCount(Enchantment enchantment, String formula) {
-		this.enchantment = enchantment;
-		this.formula = formula;
-	}
-
+public class ApplyBonusCount {
 	/** addOreBonusCount */
 	public static LootItemFunction.Builder m_79915_(Enchantment enchantment) {
-		return () -> new ApplyBonusCount(enchantment, "minecraft:ore_drops");
-	}
+		return () -> () -> {
+			JsonObject json = LootItemFunction.json("minecraft:apply_bonus");
 
-	@Override
-	public JsonObject toJson() {
-		JsonObject json = new JsonObject();
-
-		json.addProperty("function", "minecraft:apply_bonus");
-		json.addProperty("enchantment", String.valueOf(ForgeRegistries.ENCHANTMENTS.getKey(enchantment)));
-		json.addProperty("formula", formula);
-
-		return json;
+			json.addProperty("enchantment", enchantment.toString());
+			json.addProperty("formula", "minecraft:ore_drops");
+			return json;
+		};
 	}
 }

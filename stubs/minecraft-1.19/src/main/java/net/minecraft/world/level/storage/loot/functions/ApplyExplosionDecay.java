@@ -1,20 +1,9 @@
-// Stand-in for Minecraft 1.19 / Forge: loses part of a drop to an explosion
+// Stand-in for Minecraft 1.19 / Forge: the explosion decay loot function
 package net.minecraft.world.level.storage.loot.functions;
 
-import com.google.gson.JsonObject;
-
-public class ApplyExplosionDecay implements LootItemFunction {
+public class ApplyExplosionDecay {
 	/** explosionDecay */
 	public static LootItemFunction.Builder m_80037_() {
-		return ApplyExplosionDecay::new;
-	}
-
-	@Override
-	public JsonObject toJson() {
-		JsonObject json = new JsonObject();
-
-		json.addProperty("function", "minecraft:explosion_decay");
-
-		return json;
+		return () -> () -> LootItemFunction.json("minecraft:explosion_decay");
 	}
 }

@@ -5,26 +5,15 @@ import com.google.gson.JsonObject;
 
 import net.minecraft.world.level.storage.loot.providers.number.NumberProvider;
 
-public class SetItemCountFunction implements LootItemFunction {
-	private final NumberProvider count;
-
-	private SetItemCountFunction(NumberProvider count) {
-		this.count = count;
-	}
-
+public class SetItemCountFunction {
 	/** setCount */
 	public static LootItemFunction.Builder m_165412_(NumberProvider count) {
-		return () -> new SetItemCountFunction(count);
-	}
+		return () -> () -> {
+			JsonObject json = LootItemFunction.json("minecraft:set_count");
 
-	@Override
-	public JsonObject toJson() {
-		JsonObject json = new JsonObject();
-
-		json.addProperty("function", "minecraft:set_count");
-		json.add("count", count.toJson());
-		json.addProperty("add", false);
-
-		return json;
+			json.add("count", count.toJson());
+			json.addProperty("add", false);
+			return json;
+		};
 	}
 }

@@ -3,14 +3,5 @@ package net.minecraft.world.level.storage.loot.parameters;
 
 import net.minecraft.resources.ResourceLocation;
 
-public class LootContextParamSet {
-	private final ResourceLocation name;
-
-	LootContextParamSet(ResourceLocation name) {
-		this.name = name;
-	}
-
-	public ResourceLocation getName() {
-		return name;
-	}
+public record LootContextParamSet(ResourceLocation getName) {
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19 / Forge: the loot context types the part names
+// Stand-in for Minecraft 1.19 / Forge: the loot context types
 package net.minecraft.world.level.storage.loot.parameters;
 
 import net.minecraft.resources.ResourceLocation;

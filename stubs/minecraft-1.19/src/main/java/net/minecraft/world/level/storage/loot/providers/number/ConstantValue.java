@@ -1,16 +1,9 @@
 // Stand-in for Minecraft 1.19 / Forge: a fixed number in a loot table
 package net.minecraft.world.level.storage.loot.providers.number;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonPrimitive;
+import com.google.gson.*;
 
-public class ConstantValue implements NumberProvider {
-	private final float value;
-
-	private ConstantValue(float value) {
-		this.value = value;
-	}
-
+public record ConstantValue(float value) implements NumberProvider {
 	/** exactly */
 	public static ConstantValue m_165692_(float value) {
 		return new ConstantValue(value);
