@@ -24,7 +24,7 @@ public final class GeneratedData {
 	public static synchronized Path folder() {
 		if (folder == null) {
 			try {
-				folder = Files.createTempDirectory("aoa3-generated");
+				folder = Files.createTempDirectory(Path.of("target"), "aoa3-generated");
 				written = DataRunner.run(AdventOfAscension.class.getName(), folder);
 			}
 			catch (Exception e) {

@@ -104,7 +104,7 @@ class DataGenRulesTest {
 
 		// DIRECTIONAL reaches no block in the data run (the haunted log package replaces it), so it runs here on its own.
 		GeneratedData.folder();
-		Path folder = Files.createTempDirectory("aoa3-directional");
+		Path folder = Files.createTempDirectory(Path.of("target"), "aoa3-directional");
 		DataRunner.runProvider(new DataGenBlockModels(new DataGenerator(folder), DataRunner.existingFileHelper(), List.of(new GenericLogBlockPackage(AoABlocks.HAUNTED_LOG))));
 
 		JsonObject axes = json(folder, "assets/aoa3/blockstates/haunted_log.json").getAsJsonObject("variants");

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 
 import com.google.gson.JsonObject;
@@ -22,7 +23,7 @@ import net.tslat.aoa3.advent.datagen.DataGenBlockModels;
  */
 class CompactBlockModelBuilderTest {
 	static CompactBlockModelBuilder<Block> model(String pathExtension) throws Exception {
-		DataGenBlockModels blockModels = new DataGenBlockModels(new DataGenerator(Files.createTempDirectory("aoa3-models")), DataRunner.existingFileHelper(), List.of());
+		DataGenBlockModels blockModels = new DataGenBlockModels(new DataGenerator(Files.createTempDirectory(Path.of("target"), "aoa3-models")), DataRunner.existingFileHelper(), List.of());
 
 		return new CompactBlockModelBuilder<>(blockModels, Blocks.f_50493_, pathExtension);
 	}
