@@ -25,7 +25,7 @@ public final class GeneratedData {
 		if (folder == null) {
 			try {
 				folder = Files.createTempDirectory(Path.of("target"), "aoa3-generated");
-				written = DataRunner.run(AdventOfAscension.class.getName(), folder);
+				written = DataRunner.run(AoAMod.class.getName(), folder);
 			}
 			catch (Exception e) {
 				throw new IllegalStateException("The data run failed", e);

@@ -60,7 +60,7 @@ public class DataGenBlockModels extends BlockStateProvider {
 				case GRASS -> simpleBlockState(block, models().cubeBottomTop(name, extend(texture, "_side"), mcLoc("block/dirt"), extend(texture, "_top")));
 				case LAMP -> lampModels(block, texture);
 				case ORE -> simpleBlockState(block, models().cubeAll(name, texture));
-				case POTTED_PLANT -> simpleBlockState(block, models().withExistingParent(name, mcLoc("block/flower_pot_cross")).texture("plant", blockTexture(((FlowerPotBlock)block).getContent())));
+				case POTTED_PLANT -> simpleBlockState(block, models().withExistingParent(name, mcLoc("block/flower_pot_cross")).texture("plant", blockTexture(((FlowerPotBlock)block).m_53560_())));
 			};
 
 			if (block.m_5456_() != Items.f_41852_)

@@ -8,12 +8,13 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Items {
 	/** AIR */
 	public static final Item f_41852_ = register("air", new Item(new Item.Properties()));
-	public static final Item SHEARS = register("shears", new Item(new Item.Properties()));
+	/** SHEARS */
+	public static final Item f_42574_ = register("shears", new Item(new Item.Properties()));
 
 	static {
 		blockItem("dirt", Blocks.f_50493_);
-		blockItem("dandelion", Blocks.DANDELION);
-		blockItem("flower_pot", Blocks.FLOWER_POT);
+		blockItem("dandelion", Blocks.f_50111_);
+		blockItem("flower_pot", Blocks.f_50276_);
 	}
 
 	private static void blockItem(String name, Block block) {

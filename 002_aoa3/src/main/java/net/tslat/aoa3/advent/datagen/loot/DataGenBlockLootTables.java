@@ -55,7 +55,7 @@ public class DataGenBlockLootTables implements DataProvider {
 		}
 
 		for (Map.Entry<ResourceLocation, LootTable> entry : lootTables.entrySet()) {
-			DataProvider.m_236072_(cache, LootTables.serialize(entry.getValue()), this.generator.m_123916_().resolve("data/" + entry.getKey().m_135827_() + "/loot_tables/" + entry.getKey().m_135815_() + ".json"));
+			DataProvider.m_236072_(cache, LootTables.m_79200_(entry.getValue()), this.generator.m_123916_().resolve("data/" + entry.getKey().m_135827_() + "/loot_tables/" + entry.getKey().m_135815_() + ".json"));
 		}
 	}
 
@@ -77,13 +77,13 @@ public class DataGenBlockLootTables implements DataProvider {
 				case GRASS -> table.pools(new LootPoolBuilder().item(block, 1).onlyWhen(silkTouch()),
 						new LootPoolBuilder().item(Blocks.f_50493_, 1).onlyWhen(silkTouch().m_81807_()).ifSurvivesExplosion());
 				// The leaves themselves, only with shears or silk touch; they hold no sapling to drop otherwise.
-				case LEAVES -> table.pools(new LootPoolBuilder().item(block, 1).onlyWhen(MatchTool.m_81997_(ItemPredicate.Builder.m_45068_().m_151445_(Items.SHEARS)).or(silkTouch())));
+				case LEAVES -> table.pools(new LootPoolBuilder().item(block, 1).onlyWhen(MatchTool.m_81997_(ItemPredicate.Builder.m_45068_().m_151445_(Items.f_42574_)).m_7818_(silkTouch())));
 				// The ore with silk touch, else its drop, which for these blocks is their own item, with Fortune's ore bonus.
 				case ORE -> table.pools(new LootPoolBuilder().item(block, 1).onlyWhen(silkTouch()),
 						new LootPoolBuilder().item(block, 1).apply(ApplyBonusCount.m_79915_(Enchantments.f_44987_)).apply(ApplyExplosionDecay.m_80037_()).onlyWhen(silkTouch().m_81807_()));
 				// The empty pot and the plant it holds.
-				case POTTED_PLANT -> table.pools(new LootPoolBuilder().item(Blocks.FLOWER_POT, 1).ifSurvivesExplosion(),
-						new LootPoolBuilder().item(((FlowerPotBlock)block).getContent(), 1).ifSurvivesExplosion());
+				case POTTED_PLANT -> table.pools(new LootPoolBuilder().item(Blocks.f_50276_, 1).ifSurvivesExplosion(),
+						new LootPoolBuilder().item(((FlowerPotBlock)block).m_53560_(), 1).ifSurvivesExplosion());
 			}
 		}
 

@@ -68,7 +68,7 @@ public final class AoABlocks {
 	public static final RegistryObject<LeavesBlock> HAUNTED_LEAVES = register("haunted_leaves", () -> new LeavesBlock(properties()));
 	public static final RegistryObject<Block> LELYETIAN_ORE = register("lelyetian_ore", () -> new Block(properties()));
 	public static final RegistryObject<Block> HAUNTED_PLANKS = register("haunted_planks", () -> new Block(properties()));
-	public static final RegistryObject<FlowerPotBlock> POTTED_DANDELION = register("potted_dandelion", () -> new FlowerPotBlock(Blocks.DANDELION, properties()));
+	public static final RegistryObject<FlowerPotBlock> POTTED_DANDELION = register("potted_dandelion", () -> new FlowerPotBlock(Blocks.f_50111_, properties()));
 
 	private static <T extends Block> RegistryObject<T> register(String name, Supplier<T> block) {
 		return BLOCKS.register(name, block);

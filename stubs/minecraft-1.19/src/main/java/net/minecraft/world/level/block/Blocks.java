@@ -9,8 +9,10 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Blocks {
 	/** DIRT */
 	public static final Block f_50493_ = register("dirt", new Block(properties()));
-	public static final Block DANDELION = register("dandelion", new Block(properties()));
-	public static final Block FLOWER_POT = register("flower_pot", new Block(properties()));
+	/** DANDELION */
+	public static final Block f_50111_ = register("dandelion", new Block(properties()));
+	/** FLOWER_POT */
+	public static final Block f_50276_ = register("flower_pot", new Block(properties()));
 
 	private static BlockBehaviour.Properties properties() {
 		return BlockBehaviour.Properties.m_60939_(Material.f_76278_);

@@ -10,7 +10,8 @@ public class FlowerPotBlock extends Block {
 		this.content = content;
 	}
 
-	public Block getContent() {
+	/** getContent */
+	public Block m_53560_() {
 		return content;
 	}
 }

@@ -4,7 +4,8 @@ package net.minecraft.world.level.storage.loot;
 import com.google.gson.JsonElement;
 
 public class LootTables {
-	public static JsonElement serialize(LootTable table) {
+	/** serialize */
+	public static JsonElement m_79200_(LootTable table) {
 		return table.toJson();
 	}
 }

@@ -27,7 +27,8 @@ public interface LootItemCondition {
 			};
 		}
 
-		default LootItemCondition.Builder or(LootItemCondition.Builder other) {
+		/** or */
+		default LootItemCondition.Builder m_7818_(LootItemCondition.Builder other) {
 			return () -> () -> {
 				JsonObject json = json("minecraft:alternative");
 				JsonArray terms = new JsonArray();

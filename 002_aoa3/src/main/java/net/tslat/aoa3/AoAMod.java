@@ -46,13 +46,13 @@ import net.tslat.aoa3.common.registration.block.AoABlocks;
 import net.tslat.aoa3.common.registration.item.AoAItems;
 
 @Mod("aoa3")
-public class AdventOfAscension {
-	public AdventOfAscension() {
+public class AoAMod {
+	public AoAMod() {
 		IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
 
 		AoABlocks.BLOCKS.register(modEventBus);
 		AoAItems.ITEMS.register(modEventBus);
-		modEventBus.addListener(EventPriority.NORMAL, false, GatherDataEvent.class, AdventOfAscension::gatherData);
+		modEventBus.addListener(EventPriority.NORMAL, false, GatherDataEvent.class, AoAMod::gatherData);
 	}
 
 	private static void gatherData(GatherDataEvent event) {

@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
 /**
  * The jobs of the README's data run, each seen in the files it writes.
  */
-class AdventOfAscensionTest {
+class AoAModTest {
 	static final List<String> BLOCKS = List.of("baron_tiles", "charging_table", "dustopian_lamp", "fertilised_farmland", "haunted_log", "lelyetian_stone", "lelyetian_grass",
 			"inverted_lelyetian_grass", "living_growth", "lelyetian_portal", "nether_portal", "shroom_stem", "steel_plate", "vox_log", "baron_carpet", "lelyetian_cobblestone",
 			"lelyetian_crop", "lelyetian_dirt", "haunted_fence", "haunted_fence_gate", "baron_glass", "baron_lamp", "haunted_leaves", "lelyetian_ore", "haunted_planks", "potted_dandelion");
