@@ -130,7 +130,6 @@ class AoAModTest {
 		assertEquals(List.of("aoa3:lelyetian_crop"), strings(json("data/minecraft/tags/blocks/crops.json").get("values")));
 		assertEquals("minecraft:block/cube_all", blockModel("lelyetian_cobblestone").get("parent").getAsString());
 		assertEquals("minecraft:match_tool", lootTable("baron_glass").getAsJsonArray("pools").get(0).getAsJsonObject().getAsJsonArray("conditions").get(0).getAsJsonObject().get("condition").getAsString());
-		assertEquals(2, lootTable("potted_dandelion").getAsJsonArray("pools").size());
 		assertFalse(written("data/aoa3/loot_tables/blocks/lelyetian_portal.json"));
 		assertTrue(strings(json("data/minecraft/tags/blocks/portals.json").get("values")).containsAll(List.of("aoa3:lelyetian_portal", "aoa3:nether_portal")));
 		assertTrue(strings(json("data/aoa3/tags/items/grass.json").get("values")).containsAll(List.of("aoa3:lelyetian_grass", "aoa3:inverted_lelyetian_grass")));

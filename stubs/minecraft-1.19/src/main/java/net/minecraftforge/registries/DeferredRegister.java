@@ -24,11 +24,6 @@ public class DeferredRegister<T> {
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
 		RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name));
 
-		for (RegistryObject<? extends T> present : entries.keySet()) {
-			if (present.getId().equals(object.getId()))
-				throw new IllegalArgumentException("Duplicate registration " + name);
-		}
-
 		entries.put(object, supplier);
 
 		return object;

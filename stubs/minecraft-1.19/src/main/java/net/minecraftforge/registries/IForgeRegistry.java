@@ -13,11 +13,6 @@ public interface IForgeRegistry<V> {
 	@Nullable
 	ResourceLocation getKey(V value);
 
-	@Nullable
-	V getValue(ResourceLocation key);
-
-	boolean containsKey(ResourceLocation key);
-
 	/** In registration order. */
 	Collection<V> getValues();
 }

@@ -44,6 +44,6 @@ public class DataGenItemModels extends ItemModelProvider {
 	}
 
 	public static ResourceLocation extend(ResourceLocation location, String suffix) {
-		return new ResourceLocation(location.m_135827_(), location.m_135815_() + suffix);
+		return DataGenBlockModels.extend(location, suffix);
 	}
 }

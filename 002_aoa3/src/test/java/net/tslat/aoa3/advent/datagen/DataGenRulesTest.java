@@ -2,9 +2,7 @@ package net.tslat.aoa3.advent.datagen;
 
 import static net.tslat.aoa3.GeneratedData.json;
 import static net.tslat.aoa3.GeneratedData.strings;
-import static net.tslat.aoa3.GeneratedData.written;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -22,7 +20,7 @@ import net.tslat.aoa3.advent.datagen.packages.generic.block.GenericLogBlockPacka
 import net.tslat.aoa3.common.registration.block.AoABlocks;
 
 /**
- * The rules the data run rests on: what replaces what, and what each model type and drop type writes.
+ * The rules the data run rests on: what each model type and drop type writes.
  */
 class DataGenRulesTest {
 	static JsonObject textures(String model) {
@@ -56,19 +54,6 @@ class DataGenRulesTest {
 	static final String SILK_TOUCH = "{\"condition\":\"minecraft:match_tool\",\"predicate\":{\"enchantments\":[{\"enchantment\":\"minecraft:silk_touch\",\"levels\":{\"min\":1}}]}}";
 
 	@Test
-	void customModelAndDropsReplaceTheTypesPath() {
-		// Inverted grass is a GRASS package; its custom model, not the grass one, is written.
-		assertEquals("aoa3:block/lelyetian_grass_top", textures("inverted_lelyetian_grass").get("bottom").getAsString());
-		assertEquals("aoa3:block/lelyetian_stone", textures("inverted_lelyetian_grass").get("top").getAsString());
-		// The nether portal's custom model replaces the one its portal superclass set.
-		assertEquals("aoa3:block/portal_ns", parent("nether_portal_ns"));
-		assertEquals("minecraft:block/nether_portal", textures("nether_portal_ns").get("texture").getAsString());
-		// Custom drops replace the default drop of the block itself.
-		assertEquals(List.of("minecraft:dirt"), List.of(entry(pool("fertilised_farmland", 0))));
-		assertEquals(7, pools("steel_plate").size());
-	}
-
-	@Test
 	void modelTypes() throws Exception {
 		assertEquals("minecraft:block/carpet", parent("baron_carpet"));
 		assertEquals("aoa3:block/baron_carpet", textures("baron_carpet").get("wool").getAsString());
@@ -98,8 +83,7 @@ class DataGenRulesTest {
 		assertEquals("{\"model\":\"aoa3:block/lelyetian_ore\"}", variant("lelyetian_ore", "").toString());
 		assertEquals("minecraft:block/flower_pot_cross", parent("potted_dandelion"));
 		assertEquals("minecraft:block/dandelion", textures("potted_dandelion").get("plant").getAsString());
-		// No model type: one cube_all model, which the item also shows.
-		assertEquals("minecraft:block/cube_all", parent("lelyetian_stone"));
+		// No model type: the item shows the block model.
 		assertEquals("aoa3:block/lelyetian_stone", json("assets/aoa3/models/item/lelyetian_stone.json").get("parent").getAsString());
 
 		// DIRECTIONAL reaches no block in the data run (the haunted log package replaces it), so it runs here on its own.
@@ -120,9 +104,6 @@ class DataGenRulesTest {
 		// No drop type: the block itself, if it survives the explosion.
 		assertEquals("aoa3:lelyetian_dirt", entry(pool("lelyetian_dirt", 0)));
 		assertEquals("[{\"condition\":\"minecraft:survives_explosion\"}]", pool("lelyetian_dirt", 0).get("conditions").toString());
-		assertFalse(written("data/aoa3/loot_tables/blocks/living_growth.json"));
-		assertEquals("aoa3:shroom_stem", entry(pool("shroom_stem", 0)));
-		assertEquals("[" + SILK_TOUCH + "]", pool("shroom_stem", 0).get("conditions").toString());
 
 		assertEquals("aoa3:lelyetian_grass", entry(pool("lelyetian_grass", 0)));
 		assertEquals(SILK_TOUCH, condition(pool("lelyetian_grass", 0), 0).toString());

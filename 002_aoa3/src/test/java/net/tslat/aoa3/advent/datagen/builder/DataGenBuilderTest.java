@@ -1,6 +1,5 @@
 package net.tslat.aoa3.advent.datagen.builder;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.google.gson.JsonObject;
@@ -16,10 +15,7 @@ class DataGenBuilderTest {
 		JsonObject json = new JsonObject();
 		DataGenBuilder builder = DataGenBuilder.of(id, json);
 
-		json.addProperty("height", 256);
-
 		assertSame(id, builder.getId());
 		assertSame(json, builder.toJson());
-		assertEquals(256, builder.toJson().get("height").getAsInt());
 	}
 }

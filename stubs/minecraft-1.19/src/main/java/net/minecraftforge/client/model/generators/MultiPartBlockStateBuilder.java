@@ -60,9 +60,5 @@ public class MultiPartBlockStateBuilder implements IGeneratedBlockState {
 			when.addProperty(property.m_61708_(), joined.toString());
 			return this;
 		}
-
-		public MultiPartBlockStateBuilder end() {
-			return MultiPartBlockStateBuilder.this;
-		}
 	}
 }

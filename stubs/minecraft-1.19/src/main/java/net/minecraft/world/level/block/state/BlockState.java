@@ -15,21 +15,8 @@ public class BlockState {
 		this.values = values;
 	}
 
-	/** getBlock */
-	public Block m_60734_() {
-		return owner;
-	}
-
 	public Map<Property<?>, Comparable<?>> getValues() {
 		return Collections.unmodifiableMap(values);
-	}
-
-	/** getValue; throws for a property the block lacks */
-	public <T extends Comparable<T>> T m_61143_(Property<T> property) {
-		if (!values.containsKey(property))
-			throw new IllegalArgumentException(owner + " has no property " + property);
-
-		return property.m_61709_().cast(values.get(property));
 	}
 
 	/** setValue; throws for a property or value the block lacks */

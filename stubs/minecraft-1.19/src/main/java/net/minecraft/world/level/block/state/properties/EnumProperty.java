@@ -8,8 +8,8 @@ import net.minecraft.util.StringRepresentable;
 public class EnumProperty<T extends Enum<T> & StringRepresentable> extends Property<T> {
 	private final List<T> values;
 
-	protected EnumProperty(String name, Class<T> enumClass, List<T> values) {
-		super(name, enumClass);
+	protected EnumProperty(String name, List<T> values) {
+		super(name);
 
 		this.values = values;
 	}
@@ -17,7 +17,7 @@ public class EnumProperty<T extends Enum<T> & StringRepresentable> extends Prope
 	/** create; with no values given, every constant of the enum. */
 	@SafeVarargs
 	public static <T extends Enum<T> & StringRepresentable> EnumProperty<T> m_61587_(String name, Class<T> enumClass, T... values) {
-		return new EnumProperty<>(name, enumClass, List.of(values.length == 0 ? enumClass.getEnumConstants() : values));
+		return new EnumProperty<>(name, List.of(values.length == 0 ? enumClass.getEnumConstants() : values));
 	}
 
 	@Override

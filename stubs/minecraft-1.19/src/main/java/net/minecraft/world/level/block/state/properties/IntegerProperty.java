@@ -7,7 +7,7 @@ public class IntegerProperty extends Property<Integer> {
 	private final List<Integer> values = new ArrayList<>();
 
 	protected IntegerProperty(String name, int min, int max) {
-		super(name, Integer.class);
+		super(name);
 
 		if (min < 0 || max <= min)
 			throw new IllegalArgumentException("Bad range " + min + ".." + max + " for " + name);
