@@ -39,7 +39,7 @@ import net.minecraftforge.oredict.OreDictionary;
 /**
  * Does the game's part for one mod: reads a world file, loads the mod as Forge does, builds a
  * server and a client world with the player in both, plays the ticks, renders the held item and
- * prints the draws and the config files written.
+ * prints the draws.
  * <p>
  * Start: {@code host.WorldRunner [worldFile]}; the config folder is run/config under the working folder.
  * <p>
@@ -48,8 +48,7 @@ import net.minecraftforge.oredict.OreDictionary;
  * host's and the mod's) and the worlds and players. {@code WorldRunner.block("mod:name")} registers a
  * stand-in block (and its item) by registry name outside a run. Each run empties the game's registries,
  * event bus, ore dictionary and models first, but the mod's own static state (its items) is made once
- * per JVM, so only the first run in a JVM loads the mod fully: {@code runInNewJvm(worldLines, workDir)}
- * plays a world in a new JVM and returns the printed lines.
+ * per JVM, so only the first run in a JVM loads the mod fully.
  */
 public class WorldRunner {
 
@@ -66,19 +65,7 @@ public class WorldRunner {
 
 	public static void main(String[] args) throws Exception {
 		run(Files.readAllLines(Paths.get(args.length > 0 ? args[0] : "001_adfinders/world.txt")),
-				Paths.get(args.length > 1 ? args[1] : "").toAbsolutePath());
-	}
-
-	/** Plays the world in a new JVM on this classpath, so the mod loads afresh; returns what it printed. */
-	public static List<String> runInNewJvm(List<String> worldLines, Path workDir) throws Exception {
-		Path file = Files.write(Files.createTempFile("world", ".txt"), worldLines);
-		Process p = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(), "-cp",
-				System.getProperty("java.class.path"), WorldRunner.class.getName(), file.toString(), workDir.toString())
-				.redirectErrorStream(true).start();
-		List<String> lines = Arrays.asList(new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8).split("\\R"));
-		Files.delete(file);
-		if (p.waitFor() != 0) throw new IllegalStateException("The world run failed:\n" + String.join("\n", lines));
-		return lines;
+				Paths.get("").toAbsolutePath());
 	}
 
 	/** Plays the world, printing to System.out as it goes and recording what was printed. */
@@ -207,23 +194,6 @@ public class WorldRunner {
 			result.draws = GlStateManager.takeDraws();
 			print(result.draws.size() + " draws (GL mode, vertices, colour ARGB, rotation):");
 			for (String draw : result.draws) print("  " + draw);
-		}
-
-		// 7. The config files, with the contents of the target lists of the mods in this world.
-		List<Path> files;
-		try (Stream<Path> walk = Files.walk(configDir)) {
-			files = walk.filter(Files::isRegularFile).sorted().collect(Collectors.toList());
-		}
-		print(files.size() + " config files under " + configDir + ":");
-		files.stream().collect(Collectors.groupingBy(f -> configDir.relativize(f.getParent()) + "/", TreeMap::new,
-				Collectors.mapping(f -> f.getFileName().toString(), Collectors.toList()))).forEach((dir, names) -> {
-			for (int i = 0; i < names.size(); i += 8) print("  " + dir + " " + String.join(" ", names.subList(i, Math.min(i + 8, names.size()))));
-		});
-		for (Path f : files) {
-			boolean targets = f.getParent().getFileName().toString().equals("Targets");
-			if (targets && !world.namespaces.contains(f.getFileName().toString().replaceFirst("\\.cfg$", ""))) continue;
-			print(configDir.relativize(f) + " (comments left out):");
-			for (String l : Files.readAllLines(f)) if (!l.isBlank() && !l.trim().startsWith("#")) print("  | " + l);
 		}
 	}
 

@@ -28,17 +28,9 @@ public class CommonTime {
             return new Interval(millis * 1_000_000L);
         }
 
-        public static Interval ofSeconds(double seconds) {
-            return new Interval((long) (seconds * 1e9));
-        }
-
         /** The time passed from the stamp until now. */
         public static Interval passedFrom(Stamp stamp) {
             return new Interval(System.nanoTime() - stamp.nanos);
-        }
-
-        public long getMillis() {
-            return nanos / 1_000_000L;
         }
 
         public boolean lessThan(Interval other) {

@@ -41,9 +41,4 @@ public class IntBounds {
     public int clamp(int value) {
         return Math.max(min, Math.min(max, value));
     }
-
-    @Override
-    public String toString() {
-        return min + ".." + max;
-    }
 }

@@ -8,9 +8,8 @@ import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.renderer.RenderItem;
 import net.minecraft.client.settings.GameSettings;
-import net.minecraft.util.IThreadListener;
 
-public class Minecraft implements IThreadListener {
+public class Minecraft {
 	private static Minecraft instance;
 	public WorldClient field_71441_e;
 	public EntityPlayerSP field_71439_g;

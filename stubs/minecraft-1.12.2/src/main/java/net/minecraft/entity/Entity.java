@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 / Forge: an entity: id, position, size, yaw and world
+// Stand-in for Minecraft 1.12.2 / Forge: an entity: id, position, height, yaw and world
 package net.minecraft.entity;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -11,7 +11,6 @@ public class Entity {
 	private int id = NEXT_ID.incrementAndGet();
 	public double field_70165_t, field_70163_u, field_70161_v;
 	public float field_70131_O = 1.8F;
-	public float field_70130_N = 0.6F;
 	public float field_70177_z;
 	public World field_70170_p;
 

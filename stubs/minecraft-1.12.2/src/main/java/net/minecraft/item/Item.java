@@ -13,7 +13,6 @@ import net.minecraft.world.World;
 public class Item {
 	private static final Map<Block, Item> BLOCK_ITEMS = new ConcurrentHashMap<>();
 	private ResourceLocation registryName;
-	private String unlocalizedName;
 	private TileEntityItemStackRenderer teisr;
 
 	public Item setRegistryName(ResourceLocation name) { registryName = name; return this; }
@@ -21,8 +20,6 @@ public class Item {
 	public Item setRegistryName(String modId, String name) { return setRegistryName(new ResourceLocation(modId, name)); }
 
 	public ResourceLocation getRegistryName() { return registryName; }
-
-	public Item func_77655_b(String name) { unlocalizedName = name; return this; }
 
 	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean selected) { }
 

@@ -5,18 +5,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.math.BlockPos;
 
 public abstract class World {
 	public final boolean field_72995_K;
 	public final WorldProvider field_73011_w;
-	public final List<EntityPlayer> field_73010_i = new CopyOnWriteArrayList<>();
 	private final Map<BlockPos, IBlockState> blocks = new ConcurrentHashMap<>();
 	private final Map<Integer, Entity> entities = new ConcurrentHashMap<>();
 
@@ -39,7 +36,6 @@ public abstract class World {
 	public boolean func_72838_d(Entity entity) {
 		entity.field_70170_p = this;
 		entities.put(entity.func_145782_y(), entity);
-		if (entity instanceof EntityPlayer) field_73010_i.add((EntityPlayer) entity);
 		return true;
 	}
 

@@ -4,9 +4,7 @@ package net.minecraft.world;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import net.minecraft.util.IThreadListener;
-
-public class WorldServer extends World implements IThreadListener {
+public class WorldServer extends World {
 	private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 
 	public WorldServer(WorldProvider provider) { super(provider, false); }

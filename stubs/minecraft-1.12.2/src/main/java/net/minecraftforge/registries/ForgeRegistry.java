@@ -9,7 +9,7 @@ import java.util.function.Function;
 
 import net.minecraft.util.ResourceLocation;
 
-public class ForgeRegistry<V> implements IForgeRegistry<V> {
+public class ForgeRegistry<V> {
 	private final Map<ResourceLocation, V> values = new ConcurrentHashMap<>();
 	private final Function<V, ResourceLocation> nameOf;
 

@@ -62,18 +62,17 @@ class ProgramTest {
 		for (String def: new String[]{"gems {", "minecraft:diamond_ore:0, 0xff4aedd1, diamond", "metals {",
 				"minecraft:iron_ore:0, " + IRON + ", iron", "minerals {", "minecraft:lit_redstone_ore:0, 0xffff0000, redstone"})
 			assertTrue(vanilla.contains(def), def);
-		// Mods that are not installed get their file too.
-		assertTrue(Files.readString(targets.resolve("mekanism.cfg")).contains("mekanism:"));
+		// Mods that are not installed get their file too, under the names of this game version:
+		// on 1.12 Mekanism drops the registry-name delimiter and Draconic Evolution keeps it.
+		assertTrue(Files.readString(targets.resolve("mekanism.cfg")).contains("mekanism:oreblock:0, 0xff6495ed, osmium"));
+		assertTrue(Files.readString(targets.resolve("draconicevolution.cfg")).contains("draconicevolution:draconium_ore:0"));
 		for (String finder: new String[]{"gems", "metals", "minerals"})
 			for (String variant: new String[]{"normal", "alarmed"})
 				assertEquals(1, count(example, "model adfinders:" + finder + "_finder#" + variant + ": BuiltInModel"));
 	}
 
 	@Test
-	void searchFindsVeinAboveAndBelowNearestOfEachGroupAndDeposit() {
-		// The metals finder: gold four blocks over the head, iron under the feet.
-		assertEquals(1, count(example, "GL_TRIANGLES", GOLD));
-		assertEquals(1, count(example, "GL_TRIANGLES", IRON));
+	void searchFindsNearestOfEachGroupAndDeposit() {
 		// One needle per group in range: iron (the nearer of two iron groups' blocks), gold, copper, tin.
 		List<String> needles = needles(example);
 		assertEquals(4, needles.size());

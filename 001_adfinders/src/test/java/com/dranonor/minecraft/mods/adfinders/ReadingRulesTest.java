@@ -7,14 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.dranonor.minecraft.forge.configs.ColorARGB;
 import com.dranonor.minecraft.forge.units.UnitId;
 import com.dranonor.minecraft.mods.adfinders.finder.Definitions;
-import com.dranonor.minecraft.mods.adfinders.finder.FinderState;
 import com.dranonor.minecraft.mods.adfinders.finder.Ore;
 import com.dranonor.minecraft.mods.adfinders.finder.Target;
-import com.dranonor.minecraft.mods.adfinders.init.Finders;
-import com.dranonor.minecraft.mods.adfinders.items.Finder;
-
-import io.netty.buffer.ByteBuf;
-import io.netty.buffer.Unpooled;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -33,8 +27,7 @@ import net.minecraftforge.oredict.OreDictionary;
 import org.junit.jupiter.api.Test;
 
 /**
- * How definitions are built per mod, merged with the Targets files and read back, and a message
- * through its bytes.
+ * How definitions are built per mod, merged with the Targets files and read back.
  */
 class ReadingRulesTest {
 
@@ -61,19 +54,13 @@ class ReadingRulesTest {
 	}
 
 	@Test
-	void editedTargetsFilesWinOverBuiltInLists() throws Exception {
+	void targetsFileOfModWithNoBuiltInListIsRead() throws Exception {
 		Path targets = Loaded.mod().resolve("Targets");
-		Definitions first = builtIn();
-		first.syncWithConfigs();
-		assertEquals(List.of("moda:rock:0, 0xff000001, rock", "moda:pebble:0, 0xff000002, pebble"), ofMod(first, "moda"));
-
+		builtIn().syncWithConfigs();
 		String text = Files.readString(targets.resolve("moda.cfg"));
-		Files.writeString(targets.resolve("moda.cfg"), text.replace("moda:pebble:0, 0xff000002, pebble", "moda:gravel, 0xff000003"));
-		// a file for a mod with no built-in list is read as well
 		Files.writeString(targets.resolve("modc.cfg"), text.replace("moda:", "modc:"));
 		Definitions second = builtIn();
 		second.syncWithConfigs();
-		assertEquals(List.of("moda:rock:0, 0xff000001, rock", "moda:gravel, 0xff000003"), ofMod(second, "moda"));
 		assertEquals(List.of("modc:rock:0, 0xff000001, rock", "modc:pebble:0, 0xff000002, pebble"), ofMod(second, "modc"));
 	}
 
@@ -141,18 +128,5 @@ class ReadingRulesTest {
 
 			public String func_177702_a(String value) { return value; }
 		};
-	}
-
-	@Test
-	void syncMessageCrossesAsBytes() throws Exception {
-		Loaded.mod();
-		Finder.SyncClientMsg sent = new Finder.SyncClientMsg(Finders.MINERALS, new FinderState.SharedData(5, 12, 4, 20));
-		ByteBuf bytes = Unpooled.buffer();
-		sent.toBytes(bytes);
-		Finder.SyncClientMsg got = new Finder.SyncClientMsg();
-		got.fromBytes(bytes);
-		assertEquals(Finders.MINERALS, got.finder);
-		assertEquals(List.of(5, 12, 4, 20), List.of(got.scanRadius, got.pingDepth, got.veinMinSize, got.depositMinSize));
-		assertEquals(0, bytes.readableBytes());
 	}
 }

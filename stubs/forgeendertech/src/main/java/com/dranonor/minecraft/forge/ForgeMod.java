@@ -6,7 +6,6 @@ import com.dranonor.minecraft.forge.items.ForgeItem;
 import com.dranonor.minecraft.forge.messages.ForgeConnection;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import net.minecraftforge.client.event.ModelRegistryEvent;
@@ -38,8 +37,6 @@ public abstract class ForgeMod {
     public abstract String getId();
 
     public abstract String getName();
-
-    public abstract ForgeMod getInstance();
 
     /** Logs the start of the stage. */
     public void printInitMsg(FMLEvent event) {
@@ -76,10 +73,6 @@ public abstract class ForgeMod {
     /** Called by ForgeItem's constructor. */
     public void addItem(ForgeItem item) {
         items.add(item);
-    }
-
-    public List<ForgeItem> getItems() {
-        return Collections.unmodifiableList(items);
     }
 
     /** Registers the items created so far; on the client their models follow on ModelRegistryEvent. */

@@ -22,8 +22,6 @@ public class GlStateManager {
 
 	public static void func_179137_b(double x, double y, double z) { }
 
-	public static void func_179152_a(float x, float y, float z) { }
-
 	public static void func_179114_b(float angle, float x, float y, float z) {
 		rotation[0] += angle * x;
 		rotation[1] += angle * y;

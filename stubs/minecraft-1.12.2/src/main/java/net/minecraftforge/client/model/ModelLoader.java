@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 / Forge: the item model locations and mesh definitions the mods set
+// Stand-in for Minecraft 1.12.2 / Forge: the item mesh definitions the mods set
 package net.minecraftforge.client.model;
 
 import java.util.ArrayList;
@@ -13,28 +13,19 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 public class ModelLoader extends ModelBakery {
-	private static final Map<Item, Map<Integer, ModelResourceLocation>> LOCATIONS = new HashMap<>();
 	private static final Map<Item, ItemMeshDefinition> MESHES = new HashMap<>();
-
-	public static void setCustomModelResourceLocation(Item item, int meta, ModelResourceLocation location) {
-		LOCATIONS.computeIfAbsent(item, i -> new HashMap<>()).put(meta, location);
-		DECLARED.add(location);
-	}
 
 	public static void setCustomMeshDefinition(Item item, ItemMeshDefinition mesh) { MESHES.put(item, mesh); }
 
-	/** The variant a stack shows: its item's mesh definition decides, else the location set for its meta. */
+	/** The variant a stack shows, as its item's mesh definition decides; null without one. */
 	public static ModelResourceLocation getVariant(ItemStack stack) {
 		ItemMeshDefinition mesh = MESHES.get(stack.func_77973_b());
-		if (mesh != null) return mesh.func_178113_a(stack);
-		Map<Integer, ModelResourceLocation> byMeta = LOCATIONS.get(stack.func_77973_b());
-		return byMeta == null ? null : byMeta.get(stack.func_77952_i());
+		return mesh == null ? null : mesh.func_178113_a(stack);
 	}
 
 	public static List<ModelResourceLocation> getDeclaredVariants() { return new ArrayList<>(DECLARED); }
 
 	public static void clear() {
-		LOCATIONS.clear();
 		MESHES.clear();
 		DECLARED.clear();
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 / Forge: which side runs: the game is a client; the side in effect follows the thread
+// Stand-in for Minecraft 1.12.2 / Forge: the side in effect, which follows the thread
 package net.minecraftforge.fml.common;
 
 import net.minecraftforge.fml.relauncher.Side;
@@ -11,8 +11,6 @@ public class FMLCommonHandler {
 	};
 
 	public static FMLCommonHandler instance() { return INSTANCE; }
-
-	public Side getSide() { return Side.CLIENT; }
 
 	public Side getEffectiveSide() { return effectiveSide.get(); }
 

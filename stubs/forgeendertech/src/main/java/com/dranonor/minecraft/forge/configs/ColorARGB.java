@@ -29,18 +29,10 @@ public class ColorARGB {
             this.value = value;
         }
 
-        public int toInt() {
-            return value;
-        }
-
         /** 0.0 .. 1.0 */
         public float toFloat() {
             return value / 255.0F;
         }
-    }
-
-    public int getValue() {
-        return value;
     }
 
     public Component getAlpha() {

@@ -51,10 +51,6 @@ public class UnitConfig {
         if (Files.exists(file)) load();
     }
 
-    public Path getFile() {
-        return file;
-    }
-
     /** The config files in dir that pass the filter (null: all), sorted by name; none if dir is absent. */
     public static List<Path> listCustomConfigs(Path dir, @Nullable Predicate<Path> filter) {
         List<Path> list = new ArrayList<>();

@@ -2,6 +2,6 @@
 package net.minecraft.client.renderer.vertex;
 
 public class DefaultVertexFormats {
-	public static final VertexFormat field_176599_b = new VertexFormat("ITEM");
-	public static final VertexFormat field_181707_g = new VertexFormat("POSITION_TEX");
+	public static final VertexFormat field_176599_b = new VertexFormat();
+	public static final VertexFormat field_181707_g = new VertexFormat();
 }

@@ -4,6 +4,4 @@ package net.minecraftforge.fml.common.event;
 public abstract class FMLEvent {
 	/** The stage's name, e.g. "Pre-initialization". */
 	public abstract String description();
-
-	@Override public String toString() { return description(); }
 }

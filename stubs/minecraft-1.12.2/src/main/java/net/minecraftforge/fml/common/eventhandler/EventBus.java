@@ -22,8 +22,8 @@ public class EventBus {
 				}
 	}
 
-	/** Calls every listener whose parameter type takes this event; true if it was canceled. */
-	public boolean post(Event event) {
+	/** Calls every listener whose parameter type takes this event. */
+	public void post(Event event) {
 		List<Object[]> all;
 		synchronized (this) { all = new ArrayList<>(listeners); }
 		for (Object[] l : all) {
@@ -37,7 +37,6 @@ public class EventBus {
 					throw new IllegalStateException(e);
 				}
 		}
-		return event.isCanceled();
 	}
 
 	public synchronized void clear() { listeners.clear(); }

@@ -74,9 +74,7 @@ public class SimpleNetworkWrapper {
 		if (handler == null) throw new IllegalStateException("No " + ctx.side + " handler on " + name + " for " + types.get(discriminator));
 		IMessage message = (IMessage) create(types.get(discriminator));
 		message.fromBytes(buf);
-		IMessage reply = handler.onMessage(message, ctx);
-		if (reply != null && ctx.side.isServer()) sendTo(reply, ctx.getServerHandler().field_147369_b);
-		else if (reply != null) sendToServer(reply);
+		handler.onMessage(message, ctx);
 	}
 
 	private static Object create(Class<?> type) {
