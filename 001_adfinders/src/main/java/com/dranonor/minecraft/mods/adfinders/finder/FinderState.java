@@ -42,7 +42,7 @@ public class FinderState {
 	private Entity carrier;
 	private CommonTime.Stamp lastUpdate;
 	private BlockPos lastPosition;
-	private boolean depositFound;
+	private volatile boolean depositFound;
 
 	private Searcher searcher;
 
@@ -64,8 +64,8 @@ public class FinderState {
 	 * The getters wrap whichever collection is current at call time, so a view taken before a swap
 	 * keeps showing the older result.
 	 */
-	private Map<Arrows, Arrows.Arrow> arrows = Collections.synchronizedMap(new EnumMap<>(Arrows.class));
-	private List<Needle> needles = Collections.synchronizedList(new ArrayList<>());
+	private volatile Map<Arrows, Arrows.Arrow> arrows = Collections.synchronizedMap(new EnumMap<>(Arrows.class));
+	private volatile List<Needle> needles = Collections.synchronizedList(new ArrayList<>());
 
 	public FinderState(Finder finder, Entity carrier) {
 		this.finder = finder;

@@ -53,8 +53,8 @@ public class Needle extends Indicator {
 		buf.func_181668_a(7, DefaultVertexFormats.field_181707_g);
 		buf.func_181662_b(-sW, -sL/5, 0.0D).func_187315_a(0.0D, 0.0D).func_181675_d();
 		buf.func_181662_b(+sW, -sL/5, 0.0D).func_187315_a(1.0D, 0.0D).func_181675_d();
-		buf.func_181662_b(+sW, +sL,   0.0D).func_187315_a(0.0D, 1.0D).func_181675_d();
-		buf.func_181662_b(-sW, +sL,   0.0D).func_187315_a(1.0D, 1.0D).func_181675_d();
+		buf.func_181662_b(+sW, +sL,   0.0D).func_187315_a(1.0D, 1.0D).func_181675_d();
+		buf.func_181662_b(-sW, +sL,   0.0D).func_187315_a(0.0D, 1.0D).func_181675_d();
 		tess.func_78381_a();
 
 		// The rotation is undone and the colour reset to white so later drawing is not tinted or
