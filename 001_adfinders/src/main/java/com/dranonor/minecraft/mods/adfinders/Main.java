@@ -53,7 +53,7 @@ public class Main extends ForgeMod {
         getRegistrator().registerInEventBus(this);
         // UpdateMsg is handled on both sides, SyncClientMsg only on the client.
         getRegistrator().registerNetMessageHandledOnBothSides(FinderState.UpdateMsg.class, FinderState.UpdateMsg.Handler.class);
-        getRegistrator().registerNetMessageHandledOnClient(Finder.SyncClientMsg.class, Finder.SyncClientMsg.handler.class);
+        getRegistrator().registerNetMessageHandledOnClient(Finder.SyncClientMsg.class, Finder.SyncClientMsg.Handler.class);
         // Runs before super.preInit so the finder constants and their items already exist when the
         // base class continues.
         Finders.values(); // call static initialization

@@ -33,7 +33,7 @@ public class BuiltInModel extends BakedModelWrapper<IBakedModel> {
         // Records the transform type for later reads. Returning this instead of the original keeps
         // the wrapper in use, while the matrix still comes from the parent.
         currentTransformType = cameraTransformType;
-        return Pair.of((IBakedModel)this, (super.handlePerspective(cameraTransformType)).getRight());
+        return Pair.of(this, super.handlePerspective(cameraTransformType).getRight());
     }
 
     public ItemCameraTransforms.TransformType getCurrentTransformType() {

@@ -17,6 +17,8 @@ import java.util.Map;
 
 import javax.annotation.Nullable;
 
+import net.minecraftforge.oredict.OreDictionary;
+
 /**
  * Collects target definition strings grouped per mod id, then merges each group with a config file
  * named after that mod.
@@ -128,7 +130,7 @@ public class Definitions {
 
     public Definitions withMetaAll() {
         // Stays in effect until forMod or withDefaultMeta changes it.
-        this.defaultMeta = 32767;
+        this.defaultMeta = OreDictionary.WILDCARD_VALUE;
         return this;
     }
 

@@ -15,6 +15,8 @@ import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
+import org.lwjgl.opengl.GL11;
+
 public class Needle extends Indicator {
 	private static final double WIDTH = 0.1;
 	private static final double LENGTH = 0.35;
@@ -50,7 +52,7 @@ public class Needle extends Indicator {
 		// wide, with the tip at 0.35 and the tail at 0.07.
 		double sW = WIDTH * 0.5 * scale;
 		double sL = LENGTH * scale;
-		buf.func_181668_a(7, DefaultVertexFormats.field_181707_g);
+		buf.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181707_g);
 		buf.func_181662_b(-sW, -sL/5, 0.0D).func_187315_a(0.0D, 0.0D).func_181675_d();
 		buf.func_181662_b(+sW, -sL/5, 0.0D).func_187315_a(1.0D, 0.0D).func_181675_d();
 		buf.func_181662_b(+sW, +sL,   0.0D).func_187315_a(1.0D, 1.0D).func_181675_d();

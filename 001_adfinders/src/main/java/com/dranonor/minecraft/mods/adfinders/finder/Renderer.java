@@ -44,7 +44,6 @@ public class Renderer extends TileEntityItemStackRenderer {
 	}
 
 	void renderIndicators(ItemStack stack) {
-		final double scale = 1;
 		final FinderState state = Finder.findStateFor(stack);
 		if (state == null)
 			return;

@@ -200,7 +200,7 @@ public class Finder extends ForgeItem {
 			this.depositMinSize = data.depositMinSize;
 		}
 
-		public static class handler extends ForgeNetMsgHandler<SyncClientMsg> {
+		public static class Handler extends ForgeNetMsgHandler<SyncClientMsg> {
 			@Override
 			public IMessage onMessage(SyncClientMsg message, MessageContext ctx) {
 				addScheduledTask(ctx, () -> {
