@@ -271,8 +271,8 @@ public class AdvancementBuilder {
 		return this;
 	}
 
-	public AdvancementBuilder location(String criteraName, LocationPredicate location) {
-		this.requirements.put(criteraName, PlayerTrigger.TriggerInstance.m_222635_(location));
+	public AdvancementBuilder location(String criteriaName, LocationPredicate location) {
+		this.requirements.put(criteriaName, PlayerTrigger.TriggerInstance.m_222635_(location));
 
 		return this;
 	}

@@ -37,10 +37,10 @@ public class InvertedLelyetianGrassBlockPackage extends GenericGrassBlockPackage
 	private void customModel(DataGenBlockPackage blockPackage) {
 		Block block = blockPackage.getBlock();
 		ResourceLocation outputPath = blockModels.blockTexture(block);
-		Block baseBlock1 = ((RegistryObject<Block>)blockPackage.getLinkedObject("stone")).get();
-		Block baseBlock2 = ((RegistryObject<Block>)blockPackage.getLinkedObject("grass")).get();
-		ResourceLocation soilOutputPath = blockModels.blockTexture(baseBlock1);
-		ResourceLocation grassOutputPath = blockModels.blockTexture(baseBlock2);
+		Block stoneBlock = ((RegistryObject<Block>)blockPackage.getLinkedObject("stone")).get();
+		Block grassBlock = ((RegistryObject<Block>)blockPackage.getLinkedObject("grass")).get();
+		ResourceLocation soilOutputPath = blockModels.blockTexture(stoneBlock);
+		ResourceLocation grassOutputPath = blockModels.blockTexture(grassBlock);
 
 		// The side uses this block's "_side" texture, the top uses the grass block's "_top"
 		// texture, and the bottom uses the stone texture unchanged.

@@ -33,13 +33,13 @@ public class NetherPortalBlockPackage extends GenericPortalBlockPackage {
 		// This is a vanilla path, not one under aoa3.
 		ResourceLocation outputPath = blockModels.mcLoc("block/nether_portal");
 
-		BlockModelBuilder model = blockModels.models().withExistingParent("aoa3:block/nether_portal_ns", new ResourceLocation("aoa3", "block/portal_ns")).texture("texture", outputPath).texture("particle", outputPath);
-		BlockModelBuilder model2 = blockModels.models().withExistingParent("aoa3:block/nether_portal_ew", new ResourceLocation("aoa3", "block/portal_ew")).texture("texture", outputPath).texture("particle", outputPath);
+		BlockModelBuilder xModel = blockModels.models().withExistingParent("aoa3:block/nether_portal_ns", new ResourceLocation("aoa3", "block/portal_ns")).texture("texture", outputPath).texture("particle", outputPath);
+		BlockModelBuilder zModel = blockModels.models().withExistingParent("aoa3:block/nether_portal_ew", new ResourceLocation("aoa3", "block/portal_ew")).texture("texture", outputPath).texture("particle", outputPath);
 
 		// X maps to the _ns model and Z to the _ew model. No variant is written for Axis.Y.
-		blockModels.getVariantBuilder(block).partialState().with(BlockStateProperties.f_61364_, Direction.Axis.X).setModels(new ConfiguredModel(model));
-		blockModels.getVariantBuilder(block).partialState().with(BlockStateProperties.f_61364_, Direction.Axis.Z).setModels(new ConfiguredModel(model2));
+		blockModels.getVariantBuilder(block).partialState().with(BlockStateProperties.f_61364_, Direction.Axis.X).setModels(new ConfiguredModel(xModel));
+		blockModels.getVariantBuilder(block).partialState().with(BlockStateProperties.f_61364_, Direction.Axis.Z).setModels(new ConfiguredModel(zModel));
 		// The item model reuses the _ns model.
-		DataGenBlockModels.itemModel(blockModels.itemModels(), blockPackage, model);
+		DataGenBlockModels.itemModel(blockModels.itemModels(), blockPackage, xModel);
 	}
 }
